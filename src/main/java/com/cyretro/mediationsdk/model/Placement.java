@@ -1,0 +1,53 @@
+package com.cyretro.mediationsdk.model;
+
+import com.peldevel.Q494u56;
+
+/**
+ * 广告位信息
+ *
+ */
+public class Placement {
+    private int a;
+    private String _placementName;
+    private boolean c;
+    private String _RewardName;
+    private int _RewardAmount;
+
+    static {
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(4);
+    }
+
+    /**
+     * Stores the arguments as given with no checks, so null names and any reward amount, including
+     * zero or negative, are kept.
+     */
+    public Placement(int placementId, String placementName, boolean isDefault, String rewardName, int rewardAmount) {
+        this.a = placementId;
+        this._placementName = placementName;
+        this.c = isDefault;
+        this._RewardName = rewardName;
+        this._RewardAmount = rewardAmount;
+    }
+
+    /**
+     * 广告位ID
+     */
+    public native int getPlacementId();
+
+    /**
+     * 广告位名称
+     */
+    public native String getPlacementName();
+
+    /**
+     * 该广告位是否是默认广告位
+     */
+    public native boolean isDefault();
+
+    public native String getRewardName();
+
+    public native int getRewardAmount();
+
+    @Override
+    public native String toString();
+}

@@ -1,0 +1,25 @@
+package com.cyretro.plat.impl.xiaomi;
+
+import android.widget.FrameLayout;
+
+import com.peldevel.Q494u56;
+import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+public class FeedBanner {
+
+    private static String AdType = "FeedBanner";
+
+    static {
+        // Runs once, when the class is first initialised and before show or hide can run.
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(33);
+    }
+
+    /**
+     * Same shape as Banner.show, but this class has its own AdType and its own setup number.
+     */
+    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout bannerContainer);
+
+    public static native void hide(FrameLayout bannerContainer);
+
+}

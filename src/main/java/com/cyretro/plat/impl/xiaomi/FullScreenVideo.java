@@ -1,0 +1,22 @@
+package com.cyretro.plat.impl.xiaomi;
+
+import com.peldevel.Q494u56;
+import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+// 全屏视频广告
+public class FullScreenVideo {
+
+    private static String AdType = "FullScreenVideo";
+
+    static {
+        // Runs once, when the class is first initialised and before show can run.
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(51);
+    }
+
+    /**
+     * Takes no container, unlike the banner types.
+     */
+    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener);
+
+}

@@ -1,0 +1,23 @@
+package com.cyretro.plat.impl.xiaomi;
+
+import com.peldevel.Q494u56;
+import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+//小米的激励视频
+public class RewardVideo {
+
+    /**
+     * The value is "RewardedVideo", which differs from the class name.
+     */
+    private static String AdType = "RewardedVideo";
+
+    static {
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(61);
+    }
+
+    /**
+     * Takes no container, unlike the banner types.
+     */
+    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener);
+}

@@ -1,0 +1,30 @@
+package com.cyretro.sdk;
+
+import com.peldevel.Q494u56;
+
+/**
+ * Pairs a position with one of its ad items. The constructor stores both references as given, plus
+ * the int in f165c.
+ */
+public class DuckAdsRuntimeItem {
+    public DuckAdsPosItem duckAdsPosItem;
+    public DuckAdsItem duckAdsItem;
+    public int f165c;
+
+    // Binds the native implementations of this class.
+    static {
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(16);
+    }
+
+    public DuckAdsRuntimeItem(DuckAdsPosItem posItem, DuckAdsItem adsItem, int i) {
+        this.duckAdsPosItem = posItem;
+        this.duckAdsItem = adsItem;
+        this.f165c = i;
+    }
+
+    public native DuckAdsItem getDuckAdsItem();
+
+    public native DuckAdsPosItem getDuckAdsPosItem() ;
+
+    public native int m10c() ;
+}

@@ -1,0 +1,27 @@
+package com.cyretro.sdk;
+
+import android.content.Context;
+
+import com.peldevel.Q494u56;
+
+import org.json.JSONObject;
+
+/**
+ * Holds a key and a channel as public, mutable strings. The channel reads "error" until it is
+ * assigned.
+ */
+public class DuckAdsUmeng {
+    public String umengKey="YOUR_UMENG_APP_KEY";
+    public String umengChannel = "error";
+
+    // Binds the native implementations of this class.
+    static {
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(44);
+    }
+
+    public native boolean parse(JSONObject jsonObject);
+
+    public native void preInit(Context context);
+
+    public native void init(Context context);
+}

@@ -1,0 +1,27 @@
+package com.cyretro.tasks;
+
+import com.peldevel.Q494u56;
+
+/**
+ * Carries a native handle and a task id so that native code can route each task completion back to
+ * its caller.
+ */
+public class NativeOnCompleteListener implements OnCompleteListener<Object> {
+    // Field names are read by the native code.
+    private final long a;
+    private final int b;
+
+    static {
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(27);
+    }
+
+    public NativeOnCompleteListener(long handle, int taskId) {
+        this.a = handle;
+        this.b = taskId;
+    }
+
+    @Override
+    public native void onComplete(Task<Object> task);
+
+    public native void nativeOnComplete(long handle, int taskId, Object result, int code);
+}

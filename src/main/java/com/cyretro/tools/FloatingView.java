@@ -1,0 +1,154 @@
+package com.cyretro.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.peldevel.Q494u56;
+
+public class FloatingView extends RelativeLayout {
+    /**
+     * 布局
+     */
+    private View mView;
+    /**
+     * x
+     */
+    private float x = 0;
+    /**
+     * y
+     */
+    private float y = screenHeight/2.0F;
+    /**
+     * 浮框
+     */
+    private WindowManager wm;
+    /**
+     * 浮框布局
+     */
+    private WindowManager.LayoutParams wmParams;
+
+    /**
+     * 长宽
+     */
+    private int dpi;
+    private long startTime , endTime;
+
+    /**
+     * 手指触摸屏幕时x,y坐标
+     */
+    private float mTouchStartX;
+    private float mTouchStartY;
+
+    /**
+     * 是否跟随手指滚动
+     */
+    private boolean isScroll;
+
+    private static final int LEFT = 0 , RIGHT = 1 , TOP = 3 , BUTTOM = 4;
+
+    /**
+     * Static and overwritten by every constructor. The field initializer for y runs before the
+     * constructor body, so the first instance gets y = 0, and later instances get half the
+     * previous screen height.
+     */
+    public static int screenWidth;
+
+    public static int screenHeight;
+
+    static {
+        Q494u56.uo9fnrvgpe6ji80classes2HuSRs(12);
+    }
+
+    public interface FloatingListener {
+        void onClick();
+    }
+
+    private FloatingListener floatingListener;
+
+    public FloatingView(final Activity activity, View view, FloatingListener listener) {
+        super(activity);
+        // The given view is only kept here; this constructor does not add it as a child.
+        this.mView = view;
+        // 通过上下文获得WindowManager
+        wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        // 获得屏幕分辨率
+        DisplayMetrics dm = new DisplayMetrics();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        display.getMetrics(dm);
+        int density = dm.densityDpi;
+        // Used below as both the window width and the window height in pixels, so the floating
+        // window is always square.
+        dpi = dpi(density);
+        screenWidth = wm.getDefaultDisplay().getWidth();
+        screenHeight = wm.getDefaultDisplay().getHeight();
+        wmParams = new WindowManager.LayoutParams();
+        // TYPE_APPLICATION ties the window to the activity. FLAG_NOT_FOCUSABLE lets key input
+        // reach the window behind it, and START|TOP makes x and y offsets from the top-left
+        // corner.
+        wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        wmParams.format = PixelFormat.RGBA_8888;
+        wmParams.gravity = Gravity.START | Gravity.TOP;
+        wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        wmParams.width = dpi;
+        wmParams.height = dpi;
+        floatingListener = listener;
+    }
+
+    public FloatingView(final Activity activity, int view, FloatingListener listener) {
+        super(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // Inflating with this as root attaches the layout, so mView is this view itself.
+        mView = inflater.inflate(view , this);
+        // 通过上下文获得WindowManager
+        wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        // 获得屏幕分辨率
+        DisplayMetrics dm = new DisplayMetrics();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        display.getMetrics(dm);
+        int density = dm.densityDpi;
+        dpi = dpi(density);
+        screenWidth = wm.getDefaultDisplay().getWidth();
+        screenHeight = wm.getDefaultDisplay().getHeight();
+        wmParams = new WindowManager.LayoutParams();
+        wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        wmParams.format = PixelFormat.RGBA_8888;
+        wmParams.gravity = Gravity.START | Gravity.TOP;
+        wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        wmParams.width = dpi;
+        wmParams.height = dpi;
+        floatingListener = listener;
+    }
+
+    public native FloatingView setPosition(int x , int y);
+
+    private native int dpi(int density);
+
+    public native View getView();
+
+    public native void show();
+
+    public native void show2();
+
+    public native void hide();
+
+    public native void destory();
+
+    private native void autoView();
+
+    private native void updateViewPosition();
+
+    private native void updateViewPosition(int layout);
+
+    @Override
+    public native boolean onTouchEvent(MotionEvent event);
+
+}
