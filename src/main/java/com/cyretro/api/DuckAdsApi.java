@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsManager;
+import com.cyretro.sdk.IDuckAds;
 
 /**
  * 应用内调用SDK接口类
@@ -34,10 +36,14 @@ public final class DuckAdsApi {
      *
      * @param app Application对象
      */
-    public static  native void setApplication( Application app);
+    public static  void setApplication( Application app) {
+        App = app;
+    }
         //设置游戏开始Activity类类名
 
-    public static native void setCustomActivity(Class<?> customActivity);
+    public static void setCustomActivity(Class<?> customActivity) {
+        CustomActivity = customActivity;
+    }
 
     /**
      * 广告平台配置初始化
@@ -45,42 +51,56 @@ public final class DuckAdsApi {
      * @param app  Application类
      * @param game 初始化游戏参数
      */
-    public static native void applicationInit(Application app, DuckAdsGameValue game);
+    public static void applicationInit(Application app, DuckAdsGameValue game) {
+        DuckAdsManager.initApp(app, game);
+    }
 
     /**
      * 启动页面初始化
      *
      * @param activity 要调用的Activity类
      */
-    public static native void mainActivityInit(Activity activity);
+    public static void mainActivityInit(Activity activity) {
+        DuckAdsManager.initMainActivity(activity);
+    }
 
     /**
      * Activity显示在窗口中时调用
      *
      * @param activity 要调用的 Activity 类
      */
-    public static native void onResume(Context activity);
+    public static void onResume(Context activity) {
+        DuckAdsManager.onResume(activity);
+    }
 
     /**
      * Activity销毁时调用
      *
      * @param activity 要调用的 Activity 类
      */
-    public static native void onDestroy(Context activity);
+    public static void onDestroy(Context activity) {
+        for (IDuckAds duckAds : DuckAdsManager.duckAdsHashMap.values()) {
+            duckAds.onDestroy();
+        }
+    }
 
     /**
      * Activity暂停时调用
      *
      * @param activity 要调用的 Activity 类
      */
-    public static native void onPause(Context activity);
+    public static void onPause(Context activity) {
+        DuckAdsManager.onPause(activity);
+    }
 
     /**
      * 显示Toast消息
      *
      * @param text 消息内容
      */
-    public static native void showToast(final String text);
+    public static void showToast(final String text) {
+        DuckAdsManager.m57a(text);
+    }
 
 
 
@@ -91,17 +111,23 @@ public final class DuckAdsApi {
      * @param type          广告类型
      * @param listener      广告状态回调
      */
-    public static native void showAD(final String placementName, final int type,final IDuckAdsListener listener);
+    public static void showAD(final String placementName, final int type,final IDuckAdsListener listener) {
+        DuckAdsManager.ShowAd(placementName, listener, type, false);
+    }
 
 
     /**
      * 隐藏Banner广告
      */
-    public static native void hideBanner();
+    public static void hideBanner() {
+        DuckAdsManager.hiddenBannerE();
+    }
 
     /**
      * 退出游戏
      */
-    public static native void exitGame();
+    public static void exitGame() {
+        DuckAdsManager.exit();
+    }
 
 }

@@ -56,43 +56,94 @@ public final  class DuckAdsGameValue {
         /**
          * Each setter returns a Builder, so calls can be chained before build().
          */
-        public native Builder mediumId(String mediumId);
+        public Builder mediumId(String mediumId) {
+            f5a = mediumId;
+            return this;
+        }
 
-        public native Builder mediumChannelId(String mediumChannelId);
+        public Builder mediumChannelId(String mediumChannelId) {
+            f6b = mediumChannelId;
+            return this;
+        }
 
-        public native Builder debug(boolean debug);
+        public Builder debug(boolean debug) {
+            f8d = debug;
+            return this;
+        }
 
-        public native Builder gameOrientation(int gameOrientation);
+        public Builder gameOrientation(int gameOrientation) {
+            f9e = gameOrientation;
+            return this;
+        }
 
-        public native Builder playAge(int playAge);
+        public Builder playAge(int playAge) {
+            f10f = playAge;
+            return this;
+        }
 
-        public native Builder customActivity(Class<?> customActivity);
+        public Builder customActivity(Class<?> customActivity) {
+            f7c = customActivity;
+            return this;
+        }
 
-        public native DuckAdsGameValue build();
+        public DuckAdsGameValue build() {
+            DuckAdsGameValue value = new DuckAdsGameValue();
+            value.f0a = f5a;
+            value.f1b = f6b;
+            value.f2c = f7c;
+            value.f3d = f8d;
+            value.f4e = f9e;
+            value.f10f = f10f;
+            return value;
+        }
     }
 
-    public native  String getMediumId();
+    public  String getMediumId() {
+        return f0a;
+    }
 
-    public native void setMediumId(String mediumId);
+    public void setMediumId(String mediumId) {
+        f0a = mediumId;
+    }
 
-    public native String getMediumChannelId();
+    public String getMediumChannelId() {
+        return f1b;
+    }
 
-    public native void setMediumChannelId(String mediumChannelId);
+    public void setMediumChannelId(String mediumChannelId) {
+        f1b = mediumChannelId;
+    }
 
-    public native boolean getDebug();
+    public boolean getDebug() {
+        return f3d;
+    }
 
-    public native void setDebug(boolean debug);
+    public void setDebug(boolean debug) {
+        f3d = debug;
+    }
 
-    public native int getGameOrientation();
+    public int getGameOrientation() {
+        return f4e;
+    }
 
-    public native void setGameOrientation(int gameOrientation);
+    public void setGameOrientation(int gameOrientation) {
+        f4e = gameOrientation;
+    }
 
-    public native int getPlayAge();
+    public int getPlayAge() {
+        return f10f;
+    }
 
-    public native void setPlayAge(int playAge);
+    public void setPlayAge(int playAge) {
+        f10f = playAge;
+    }
 
-    public native void setCustomActivity(Class<?> customActivity);
+    public void setCustomActivity(Class<?> customActivity) {
+        f2c = customActivity;
+    }
 
-    public native Class<?> getCustomActivity();
+    public Class<?> getCustomActivity() {
+        return f2c;
+    }
 
 }

@@ -24,5 +24,8 @@ class DuckAdsSplashActivity$1 extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        DuckAdsSplashActivity.f9f++;
+        this$0.runOnUiThread(new DuckAdsSplashActivity$1$1(this));
+    }
 }

@@ -18,5 +18,11 @@ class DuckAdsSplashActivity$2$1 implements IDuckAdsListener {
     }
 
     @Override
-    public native  void onAdsCurrentState(int state);
+    public  void onAdsCurrentState(int state) {
+        if (state == AD_SHOW) {
+            DuckAdsSplashActivity.adShownd = true;
+        } else if (state == AD_CLOSE || state == AD_FAIL) {
+            this$1.this$0.runOnUiThread(new DuckAdsSplashActivity$3(this$1.this$0));
+        }
+    }
 }

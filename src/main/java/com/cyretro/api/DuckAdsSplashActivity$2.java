@@ -1,6 +1,7 @@
 package com.cyretro.api;
 
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsManager;
 
 import java.util.TimerTask;
 
@@ -21,5 +22,7 @@ class DuckAdsSplashActivity$2 extends TimerTask {
 
 
     @Override
-    public native  void run();
+    public  void run() {
+        DuckAdsManager.ShowAd("splash", new DuckAdsSplashActivity$2$1(this), 0, true);
+    }
 }

@@ -18,6 +18,8 @@ class DuckAdsSplashActivity$3 implements Runnable {
     }
 
     @Override
-    public native  void run();
+    public  void run() {
+        this$0.goHealthActivity();
+    }
 
 }

@@ -1,15 +1,22 @@
 package com.cyretro.api;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsManager;
+import com.cyretro.sdk.DuckAdsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 public class DuckAdsSplashActivity extends Activity {
     public static final String f8e = "DuckAdsSplashActivity";
@@ -30,33 +37,84 @@ public class DuckAdsSplashActivity extends Activity {
     }
 
 
-    public static native int m125b();
+    public static int m125b() {
+        // Seconds that a splash ad may stay silent before the launch goes on.
+        return 3;
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadContainer = new FrameLayout(this);
+        textView = new TextView(this);
+        textView.setText(DuckAdsUtils.getAppName(this));
+        textView.setGravity(Gravity.CENTER);
+        loadContainer.addView(textView);
+        setContentView(loadContainer);
+        checkPermission();
+    }
 
 
 
-    public native void goHealthActivity();
+    public void goHealthActivity() {
+        if (finishAll) {
+            return;
+        }
+        finishAll = true;
+        startActivity(new Intent(this, DuckHealthActivity.class));
+        finish();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+    }
 
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        // Back from the background, e.g. after a tapped ad: go on to the game.
+        if (f13b) {
+            goHealthActivity();
+        }
+    }
 
     /**
      * 展示开屏广告
      */
-    public native void showAd();
+    public void showAd() {
+        DuckAdsManager.permissionOk();
+        DuckAdsManager.m63a(this);
+        showSplashAd();
+    }
 
-    private native void showSplashAd();
+    private void showSplashAd() {
+        f9f = 0;
+        adShownd = false;
+        Timer timer = new Timer();
+        timer.schedule(new DuckAdsSplashActivity$2(this), 0);
+        timer.schedule(new DuckAdsSplashActivity$1(this, timer), 1000, 1000);
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+        f13b = true;
+    }
 
-    private native void checkPermission();
+    private void checkPermission() {
+        for (String permission : new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION}) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                permissionList.add(permission);
+            }
+        }
+        if (permissionList.isEmpty()) {
+            showAd();
+        } else {
+            requestPermissions(permissionList.toArray(new String[0]), f11h);
+        }
+    }
 
     /**
      * This list belongs to the instance and starts empty each time the activity is created.
@@ -65,6 +123,11 @@ public class DuckAdsSplashActivity extends Activity {
     public static final int f11h = 100;
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == f11h) {
+            showAd();
+        }
+    }
 
 }

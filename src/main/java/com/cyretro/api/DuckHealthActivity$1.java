@@ -19,5 +19,7 @@ class DuckHealthActivity$1 extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.runOnUiThread(this$0::m118a);
+    }
 }

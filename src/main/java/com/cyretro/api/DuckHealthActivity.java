@@ -1,9 +1,16 @@
 package com.cyretro.api;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
 
+import com.cyretro.R;
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsManager;
+
+import java.util.Timer;
 
 public class DuckHealthActivity extends Activity {
     /**
@@ -16,7 +23,19 @@ public class DuckHealthActivity extends Activity {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView notice = new TextView(this);
+        notice.setText(getString(R.string.duck_health_notice, DuckAdsManager.GetAdsGameValue().getPlayAge()));
+        notice.setGravity(Gravity.CENTER);
+        setContentView(notice);
+        new Timer().schedule(new DuckHealthActivity$1(this), 2000);
+    }
 
-    public native void m118a();
+    public void m118a() {
+        Class<?> game = DuckAdsApi.CustomActivity != null ? DuckAdsApi.CustomActivity
+                : DuckAdsManager.GetAdsGameValue().getCustomActivity();
+        startActivity(new Intent(this, game));
+        finish();
+    }
 }

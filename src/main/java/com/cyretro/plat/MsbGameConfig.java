@@ -163,27 +163,89 @@ public class MsbGameConfig {
 
         private String gameActivityName = "";
 
-        public native Builder privacyAgreement(String privacyAgreement);
-        public native Builder userAgreement(String userAgreement);
-        public native Builder appName(String  appName);
-        public native Builder packageName(String  packageName);
-        public native Builder switchCode(String switchCode);
-        public native Builder appId(String  appId);
-        public native Builder appSecret(String  appSecret);
-        public native Builder portrait(boolean isPortrait);
-        public native Builder splashId(String  splashId);
-        public native Builder bannerIds(String[] bannerIds);
-        public native Builder interstitialIds(String[] interstitialIds);
-        public native Builder interstitialIds1(String[] interstitialIds);
-        public native Builder rewardVideoIds(String[] rewardVideoIds);
-        public native Builder nativeIds(String[] nativeIds);
-        public native Builder nativeIds2(String[] nativeIds2);
-        public native Builder rewardVideoAdIds(String[] rewardVideoAdIds);
-        public native Builder talkingAppId(String  talkingAppId);
-        public native Builder nativeSelfIds(String[] nativeSelfIds);
-        public native Builder gameActivityName(String  gameActivityName);
-        public native Builder appDesc(String appDesc);
-        public native MsbGameConfig build();
+        public Builder privacyAgreement(String privacyAgreement) {
+            this.privacyAgreement = privacyAgreement;
+            return this;
+        }
+        public Builder userAgreement(String userAgreement) {
+            this.userAgreement = userAgreement;
+            return this;
+        }
+        public Builder appName(String  appName) {
+            this.appName = appName;
+            return this;
+        }
+        public Builder packageName(String  packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+        public Builder switchCode(String switchCode) {
+            this.switchCode = switchCode;
+            return this;
+        }
+        public Builder appId(String  appId) {
+            this.appId = appId;
+            return this;
+        }
+        public Builder appSecret(String  appSecret) {
+            this.appSecret = appSecret;
+            return this;
+        }
+        public Builder portrait(boolean isPortrait) {
+            this.isPortrait = isPortrait;
+            return this;
+        }
+        public Builder splashId(String  splashId) {
+            this.splashId = splashId;
+            return this;
+        }
+        public Builder bannerIds(String[] bannerIds) {
+            this.bannerIds = bannerIds;
+            return this;
+        }
+        public Builder interstitialIds(String[] interstitialIds) {
+            this.interstitialIds = interstitialIds;
+            return this;
+        }
+        public Builder interstitialIds1(String[] interstitialIds) {
+            this.interstitialIds1 = interstitialIds;
+            return this;
+        }
+        public Builder rewardVideoIds(String[] rewardVideoIds) {
+            this.rewardVideoIds = rewardVideoIds;
+            return this;
+        }
+        public Builder nativeIds(String[] nativeIds) {
+            this.nativeIds = nativeIds;
+            return this;
+        }
+        public Builder nativeIds2(String[] nativeIds2) {
+            this.nativeIds2 = nativeIds2;
+            return this;
+        }
+        public Builder rewardVideoAdIds(String[] rewardVideoAdIds) {
+            this.rewardVideoAdIds = rewardVideoAdIds;
+            return this;
+        }
+        public Builder talkingAppId(String  talkingAppId) {
+            this.talkingAppId = talkingAppId;
+            return this;
+        }
+        public Builder nativeSelfIds(String[] nativeSelfIds) {
+            this.nativeSelfIds = nativeSelfIds;
+            return this;
+        }
+        public Builder gameActivityName(String  gameActivityName) {
+            this.gameActivityName = gameActivityName;
+            return this;
+        }
+        public Builder appDesc(String appDesc) {
+            this.appDesc = appDesc;
+            return this;
+        }
+        public MsbGameConfig build() {
+            return new MsbGameConfig(this);
+        }
 
     }
 }

@@ -14,6 +14,10 @@ public class MsbGameConfigRegistry {
      */
     private static MsbGameConfigProvider provider;
 
-    public static native void setProvider(MsbGameConfigProvider provider);
-    public static native MsbGameConfig getConfig(Context context);
+    public static void setProvider(MsbGameConfigProvider provider) {
+        MsbGameConfigRegistry.provider = provider;
+    }
+    public static MsbGameConfig getConfig(Context context) {
+        return provider == null ? null : provider.getConfig(context);
+    }
 }

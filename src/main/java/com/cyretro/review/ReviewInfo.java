@@ -17,6 +17,10 @@ public abstract class ReviewInfo implements Parcelable{
      * final.
      */
     public abstract PendingIntent getPendingIntent();
-    public final native int describeContents();
-    public final native void writeToParcel(Parcel dest, int flags);
+    public final int describeContents() {
+        return 0;
+    }
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(getPendingIntent(), flags);
+    }
 }

@@ -14,5 +14,7 @@ public class ReviewManagerFactory {
      */
     private ReviewManagerFactory() {}
 
-    public static native ReviewManager create(Context context);
+    public static ReviewManager create(Context context) {
+        return new ReviewManager(context);
+    }
 }

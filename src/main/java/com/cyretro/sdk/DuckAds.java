@@ -21,40 +21,72 @@ public abstract class DuckAds implements IDuckAds {
         Q494u56.uo9fnrvgpe6ji80classes2HuSRs(37);
     }
 
-    public native void applicationInit(Context context);//初始化
+    public void applicationInit(Context context) {//初始化
+        wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
 
-    public native void splashActivityInit(Activity activity);
+    public void splashActivityInit(Activity activity) {
+        wm = activity.getWindowManager();
+    }
 
-    public native void mainActivityInit(Activity activity);//设置当前的mainActivity
+    public void mainActivityInit(Activity activity) {//设置当前的mainActivity
+        mainActivity = activity;
+        wm = activity.getWindowManager();
+    }
 
-    public native void showFullScreen(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 全屏视频
+    public void showFullScreen(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 全屏视频
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void showBanner(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 横幅
+    public void showBanner(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 横幅
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void showReward(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 激励视频
+    public void showReward(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 激励视频
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void showInterstitial(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 插屏
+    public void showInterstitial(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 插屏
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void showSplashAd(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 开屏
+    public void showSplashAd(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 开屏
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void showNativeIcon(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 原生广告
+    public void showNativeIcon(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 原生广告
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void showFeed(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener);// 信息流
+    public void showFeed(DuckAdsRuntimeItem runtimeItem, IDuckAdsListener iDuckAdsListener) {// 信息流
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 
-    public native void hideBanner();// 隐藏横幅
+    public void hideBanner() {// 隐藏横幅
+    }
 
     /**
      * The host activity forwards these lifecycle callbacks.
      */
-    public native void onPause();// 生命周期
+    public void onPause() {// 生命周期
+    }
 
-    public native void onResume();
+    public void onResume() {
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        mainActivity = null;
+    }
 
-    public native void onNewIntent(Intent intent);
-    public native void onStop();
-    public native void onStart();
-    public native void onConfigurationChanged(Configuration newConfig);
-    public native Activity getActivity();
+    public void onNewIntent(Intent intent) {
+    }
+    public void onStop() {
+    }
+    public void onStart() {
+    }
+    public void onConfigurationChanged(Configuration newConfig) {
+    }
+    public Activity getActivity() {
+        return mainActivity;
+    }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import com.peldevel.Q494u56;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Random;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DuckAdsBaseConfig {
@@ -27,22 +29,55 @@ public class DuckAdsBaseConfig {
     public DuckAdsBaseConfig() {
     }
 
-    private native DuckAdsPlatValue getPlatValue(String plat);
+    private DuckAdsPlatValue getPlatValue(String plat) {
+        return duckAdsPlatValueHashMap.get(plat);
+    }
 
-    public native void UmengInit(Context context);
+    public void UmengInit(Context context) {
+        duckAdsUmeng.init(context);
+    }
 
-    public native void umengPreInit(Context context);
+    public void umengPreInit(Context context) {
+        duckAdsUmeng.preInit(context);
+    }
 
-    public native String getPosId(String plat, String type);
+    public String getPosId(String plat, String type) {
+        DuckAdsPlatValue platValue = getPlatValue(plat);
+        return platValue == null ? "" : platValue.getPosId(type);
+    }
 
-    public native String getPlatAppKey(String plat);
+    public String getPlatAppKey(String plat) {
+        return getPlatValue(plat).appKey();
+    }
 
-    public native String getPlatAppid(String plat);
+    public String getPlatAppid(String plat) {
+        return getPlatValue(plat).appid();
+    }
 
     /**
      * Returns a boolean, so the caller learns whether parsing succeeded.
      */
-    public native boolean parseConfig(JSONObject config);
+    public boolean parseConfig(JSONObject config) {
+        try {
+            if (!duckAdsUmeng.parse(config.getJSONObject("umeng"))) {
+                return false;
+            }
+            JSONObject plats = config.getJSONObject("plats");
+            for (Iterator<String> it = plats.keys(); it.hasNext(); ) {
+                String plat = it.next();
+                DuckAdsPlatValue platValue = new DuckAdsPlatValue();
+                if (!platValue.parse(plats.getJSONObject(plat))) {
+                    return false;
+                }
+                duckAdsPlatValueHashMap.put(plat, platValue);
+            }
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
 
-    public native HashMap<String, DuckAdsPlatValue> getPlatValues();
+    public HashMap<String, DuckAdsPlatValue> getPlatValues() {
+        return duckAdsPlatValueHashMap;
+    }
 }

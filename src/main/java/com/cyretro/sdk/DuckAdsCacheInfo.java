@@ -22,19 +22,36 @@ public class DuckAdsCacheInfo {
         this.callWeightInc();
     }
 
-    public native void setWeight(int weight);
+    public void setWeight(int weight) {
+        this.weight = weight;
+    }
 
-    public native void setIndex(int index);
+    public void setIndex(int index) {
+        this.index = index;
+    }
 
-    public native boolean canReset(DuckAdsPosItem posItem);
+    public boolean canReset(DuckAdsPosItem posItem) {
+        return weight >= posItem.getDuckAdsItem(index).weight;
+    }
 
-    public native void resetNum();
+    public void resetNum() {
+        weight = 0;
+    }
 
-    public native void reset(DuckAdsItem item);
+    public void reset(DuckAdsItem item) {
+        setIndex(item.index);
+        resetNum();
+    }
 
-    public native void callWeightInc();
+    public void callWeightInc() {
+        weight++;
+    }
 
-    public native int getWeight();
+    public int getWeight() {
+        return weight;
+    }
 
-    public native int getIndex();
+    public int getIndex() {
+        return index;
+    }
 }

@@ -20,5 +20,7 @@ class DuckAdsManager$1 extends TimerTask {
         this.val$posName = posname;
     }
     @Override
-    public native void run();
+    public void run() {
+        DuckAdsManager.markOK(val$posName);
+    }
 }

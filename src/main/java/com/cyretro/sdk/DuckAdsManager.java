@@ -1,17 +1,29 @@
 package com.cyretro.sdk;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.Toast;
 
+import com.cyretro.R;
 import com.peldevel.Q494u56;
 import com.cyretro.api.DuckAdsGameValue;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.plat.DuckMIAds;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Timer;
 import java.util.TimerTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * All members are static, so there is one ad state per process. The Java side holds shared fields
@@ -25,13 +37,21 @@ public class DuckAdsManager {
     }
 
     private static long startTime;
-    public static native int getAppLanuchTime();
+    public static int getAppLanuchTime() {
+        return (int) ((System.currentTimeMillis() - startTime) / 1000);
+    }
 
-    public static native Activity getActivity();
+    public static Activity getActivity() {
+        return mainActivity;
+    }
 
-    public static native Context getContext();
+    public static Context getContext() {
+        return app;
+    }
 
-    public static native DuckAdsGameValue GetAdsGameValue();
+    public static DuckAdsGameValue GetAdsGameValue() {
+        return adsGameValue;
+    }
 
     /**
      * Filled once at class load and shared by every caller. For example, get("Inline") returns
@@ -44,39 +64,125 @@ public class DuckAdsManager {
     public static Activity mainActivity;
     public static boolean f132e = false;
 
-    public static native void initApp(Application application, DuckAdsGameValue duckAdsGameValue);
+    public static void initApp(Application application, DuckAdsGameValue duckAdsGameValue) {
+        app = application;
+        adsGameValue = duckAdsGameValue;
+        startTime = System.currentTimeMillis();
+        m61a(application);
+    }
 
-    public static native void initMainActivity(Activity activity);
+    public static void initMainActivity(Activity activity) {
+        mainActivity = activity;
+        runOnUiThread(new MainActivityBase(activity));
+    }
 
-    public static native void runOnUiThread(AbstractBase abstractBase);
+    public static void runOnUiThread(AbstractBase abstractBase) {
+        new Handler(Looper.getMainLooper()).post(new RunnerableNow(abstractBase));
+    }
 
-    public static native void showAd(final DuckAdsRuntimeItem duckAdsRuntimeItem, final IDuckAdsListener iDuckAdsListener);
+    public static void showAd(final DuckAdsRuntimeItem duckAdsRuntimeItem, final IDuckAdsListener iDuckAdsListener) {
+        DuckAdsItem item = duckAdsRuntimeItem.getDuckAdsItem();
+        reportEvent(duckAdsRuntimeItem.getDuckAdsPosItem().name(), item.plat + "_" + item.type, true);
+        ShowAdRunner1(duckAdsRuntimeItem, iDuckAdsListener);
+    }
 
-    public static native void exit();
+    public static void exit() {
+        runOnUiThread(new CallExit());
+    }
 
-    public static native boolean isAllInitReady();
+    public static boolean isAllInitReady() {
+        for (String name : new C0035a()) {
+            if (!isInitReady(name)) {
+                return false;
+            }
+        }
+        return true;
+    }
 
-    public static native void show(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListener);
+    public static void show(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListener) {
+        DuckAdsItem item = duckAdsRuntimeItem.getDuckAdsItem();
+        IDuckAds duckAds = duckAdsHashMap.get(item.plat);
+        String method = AD_TYPE_MAP.get(item.type);
+        try {
+            duckAds.getClass().getMethod(method, DuckAdsRuntimeItem.class, IDuckAdsListener.class)
+                    .invoke(duckAds, duckAdsRuntimeItem, iDuckAdsListener);
+        } catch (Exception e) {
+            Log.w("DuckAdsManager", item.plat + " cannot show " + item.type, e);
+            iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+        }
+    }
 
-    public static native void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem);
+    public static void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem) {
+        showAd(duckAdsRuntimeItem, new DuckAdsListenerEmpty());
+    }
 
-    public static native void DelayShowInterval(String str, String str2, long long_interval);
+    public static void DelayShowInterval(String str, String str2, long long_interval) {
+        new Timer().schedule(new AdsTimer("Banner".equals(str2), str), long_interval, long_interval);
+    }
 
-    public static native void m63a(Activity activity);
+    public static void m63a(Activity activity) {
+        for (IDuckAds duckAds : duckAdsHashMap.values()) {
+            duckAds.splashActivityInit(activity);
+        }
+    }
 
-    public static native boolean isPortrait();
-    public static native void hiddenBannerE();
-    public static native void m61a(Context context);
+    public static boolean isPortrait() {
+        return DuckAdsUtils.getOrientation(getContext());
+    }
+    public static void hiddenBannerE() {
+        runOnUiThread(new hiddenBanner());
+    }
+    public static void m61a(Context context) {
+        JSONObject config;
+        try {
+            config = new JSONObject(DuckAdsUtils.m4b(context));
+        } catch (JSONException e) {
+            Log.e("DuckAdsManager", "duckads.json is not JSON", e);
+            return;
+        }
+        if (!duckAdsBaseConfig.parseConfig(config) || !adsController.parse(config)) {
+            Log.e("DuckAdsManager", "duckads.json lacks a part");
+            return;
+        }
+        for (DuckAdsPosItem posItem : adsController.posItemHashMap.values()) {
+            if (posItem.delayTime() <= 0) {
+                markOK(posItem.name());
+            }
+        }
+        duckAdsBaseConfig.umengPreInit(context);
+        duckAdsHashMap.put("xiaomi", new DuckMIAds());
+        for (IDuckAds duckAds : duckAdsHashMap.values()) {
+            duckAds.applicationInit(context);
+        }
+        markOK("config");
+    }
 
-    public static native void m45c(Activity activity);
+    public static void m45c(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.duck_exit_title)
+                .setMessage(R.string.duck_exit_message)
+                .setPositiveButton(R.string.duck_exit_confirm, new DialogInterface$OnClickListenerC0039d())
+                .setNegativeButton(R.string.duck_exit_cancel, new DialogInterface$OnClickListenerC0038c())
+                .show();
+    }
 
     /**
      * Starts false, so state reads as not paused until something sets it.
      */
     public static boolean isPaused = false;
-    public static native void onResume(Context context);
+    public static void onResume(Context context) {
+        isPaused = false;
+        for (IDuckAds duckAds : duckAdsHashMap.values()) {
+            duckAds.onResume();
+        }
+    }
 
-    public static native void onPause(Context context);
+    public static void onPause(Context context) {
+        isPaused = true;
+        for (IDuckAds duckAds : duckAdsHashMap.values()) {
+            duckAds.onPause();
+        }
+    }
 
     /**
      * These three are created eagerly at class load. Plain HashMaps are unsynchronized, so access
@@ -86,7 +192,9 @@ public class DuckAdsManager {
     public static DuckAdsBaseConfig duckAdsBaseConfig = new DuckAdsBaseConfig();
     public static DuckAdsController adsController = new DuckAdsController();
 
-    public static native void markOK(String posName);
+    public static void markOK(String posName) {
+        InitOkMap.put(posName, posName);
+    }
 
     /**
      * Task type handed to runOnUiThread. It is not a Runnable, so RunnerableNow wraps one where a
@@ -96,7 +204,9 @@ public class DuckAdsManager {
         void run();
     }
 
-    public static native void ShowAd(String posName, int index, IDuckAdsListener iDuckAdsListener);
+    public static void ShowAd(String posName, int index, IDuckAdsListener iDuckAdsListener) {
+        ShowAd(posName, iDuckAdsListener, index, false);
+    }
 
     /**
      * A ready-made IDuckAdsListener for call sites that must pass a listener.
@@ -107,26 +217,60 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void onAdsCurrentState(int state);
+        public void onAdsCurrentState(int state) {
+        }
     }
 
-    public static native void ShowAd(String posName, IDuckAdsListener iDuckAdsListener, int duckAd, boolean isSplash);
+    public static void ShowAd(String posName, IDuckAdsListener iDuckAdsListener, int duckAd, boolean isSplash) {
+        DuckAdsPosItem posItem = adsController.getPosItem(posName);
+        DuckAdsItem item = posItem == null ? null : posItem.getDuckAdsItem(duckAd);
+        // Only the splash shows before the main activity is there.
+        if (item == null || posItem.status == 0 || !isInitReady(posName) || !isAllInitReady() || isPaused
+                || (!isSplash && getActivity() == null)) {
+            iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+            return;
+        }
+        showAd(new DuckAdsRuntimeItem(posItem, item, duckAd), iDuckAdsListener);
+    }
 
-    public static native DuckAdsController m30n();
+    public static DuckAdsController m30n() {
+        return adsController;
+    }
 
-    public static native void initTiming();
+    public static void initTiming() {
+        for (DuckAdsPosItem posItem : adsController.posItemHashMap.values()) {
+            if (posItem.delayTime() > 0) {
+                new Timer().schedule(new DuckAdsManager$1(posItem.name()), posItem.delayTime() * 1000L);
+            }
+            if (posItem.periodTime() > 0) {
+                DelayShowInterval(posItem.name(), posItem.getDuckAdsItem(0).type, posItem.periodTime() * 1000L);
+            }
+        }
+    }
 
-    public static native DuckAdsBaseConfig getDuckAdsBaseConfig();
+    public static DuckAdsBaseConfig getDuckAdsBaseConfig() {
+        return duckAdsBaseConfig;
+    }
 
     /**
      * Starts empty and is keyed by string. A duplicate key replaces the earlier value.
      */
     public static HashMap<String, String> InitOkMap = new HashMap<>();
-    public static native boolean isInitReady(String posName);
+    public static boolean isInitReady(String posName) {
+        return InitOkMap.containsKey(posName);
+    }
 
-    public static native void m40d(String adName);
+    public static void m40d(String adName) {
+        DuckAdsPosItem posItem = adsController.getPosItem(adName);
+        if (posItem != null) {
+            DuckAdsItem item = adsController.nextItem(posItem);
+            m49b(new DuckAdsRuntimeItem(posItem, item, item.index));
+        }
+    }
 
-    public static native void reportEvent(String eventName, String eventParam, boolean count);
+    public static void reportEvent(String eventName, String eventParam, boolean count) {
+        new Handler(Looper.getMainLooper()).post(new RunnableReport(eventName, eventParam, count));
+    }
 
 
     /**
@@ -145,7 +289,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            abstractBase.run();
+        }
     }
 
     /**
@@ -167,7 +313,14 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            DuckAdsPosItem posItem = adsController.getPosItem(adName);
+            DuckAdsItem item = adsController.nextItem(posItem);
+            if (isBanner) {
+                hiddenBannerE();
+            }
+            ShowAd(adName, new DuckAdsListerner(), item.index, false);
+        }
 
         /**
          * Non-static inner class, so each instance needs an enclosing AdsTimer and keeps it
@@ -179,7 +332,9 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int adState);
+            public void onAdsCurrentState(int adState) {
+                reportEvent(adName, "timer_" + adState, false);
+            }
         }
     }
 
@@ -200,7 +355,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            show(duckAdsRuntimeItem, new C0052a());
+        }
 
         /**
          * Non-static inner class, tied to the ShowAdRunner that creates it.
@@ -211,11 +368,19 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int adstate);
+            public void onAdsCurrentState(int adstate) {
+                iDuckAdsListenerb.onAdsCurrentState(adstate);
+                DuckAdsPosItem posItem = duckAdsRuntimeItem.getDuckAdsPosItem();
+                if (adstate == IDuckAdsListener.AD_CLOSE && posItem.hasExtraAdName()) {
+                    m40d(posItem.extraAdName());
+                }
+            }
         }
     }
 
-    public static native void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener);
+    public static void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener) {
+        runOnUiThread(new ShowAdRunner(duckAdsRuntimeItem, listener));
+    }
 
     /**
      * TimerTask for one runtime item. Like any TimerTask, an instance can be scheduled only once.
@@ -232,7 +397,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), new TimerListener(), duckAdsRuntimeItem.m10c(), false);
+        }
 
         /**
          * Non-static inner class, so it needs an enclosing TimerTaskRunImpl.
@@ -243,7 +410,9 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int state);
+            public void onAdsCurrentState(int state) {
+                reportEvent(duckAdsRuntimeItem.getDuckAdsPosItem().name(), "extra_" + state, false);
+            }
         }
 
     }
@@ -263,7 +432,13 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            for (IDuckAds duckAds : duckAdsHashMap.values()) {
+                duckAds.mainActivityInit(activity);
+                duckAds.showPrivacyIcon();
+            }
+            initTiming();
+        }
     }
 
     public static class InitImpl implements AbstractBase {
@@ -272,7 +447,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            Init();
+        }
     }
 
     /**
@@ -286,11 +463,16 @@ public class DuckAdsManager {
         }
     }
 
-    public static native void permissionOk();
+    public static void permissionOk() {
+        markOK("permission");
+        runOnUiThread(new InitImpl());
+    }
     public static DuckAdsGameValue adsGameValue;
     public static Application app;
 
-    public static native void Init();
+    public static void Init() {
+        duckAdsBaseConfig.UmengInit(getContext());
+    }
 
     /**
      * The instance initializer puts 11 entries on every construction. Keys are case-sensitive, so
@@ -324,7 +506,10 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void onClick(DialogInterface dialog, int which);
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            ShowAd("exit", new C0040a(), 0, false);
+        }
 
         /**
          * Non-static inner class, tied to its enclosing click listener.
@@ -335,7 +520,11 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int state);
+            public void onAdsCurrentState(int state) {
+                if (state == IDuckAdsListener.AD_CLOSE || state == IDuckAdsListener.AD_FAIL) {
+                    m36h();
+                }
+            }
         }
 
     }
@@ -346,10 +535,17 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void onClick(DialogInterface dialog, int which);
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
     }
 
-    public static native void m36h();
+    public static void m36h() {
+        for (IDuckAds duckAds : duckAdsHashMap.values()) {
+            duckAds.showExit();
+        }
+        DuckAdsUtils.m1e(getContext());
+    }
 
     public static class CallExit implements AbstractBase {
         static {
@@ -357,10 +553,14 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            m45c(getActivity());
+        }
     }
 
-    public static native void m57a(String msg);
+    public static void m57a(String msg) {
+        runOnUiThread(new toast(msg));
+    }
 
     /**
      * Holds the message text, fixed at construction.
@@ -377,7 +577,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static class hiddenBanner implements AbstractBase {
@@ -386,10 +588,16 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            for (IDuckAds duckAds : duckAdsHashMap.values()) {
+                duckAds.hideBanner();
+            }
+        }
     }
 
-    public static native void m49b(DuckAdsRuntimeItem runtimeItem);
+    public static void m49b(DuckAdsRuntimeItem runtimeItem) {
+        new Timer().schedule(new TimerTaskRunImpl(runtimeItem), 500);
+    }
 
     /**
      * Constructor arguments match reportEvent's parameter order (name, param, flag) and are stored
@@ -411,6 +619,10 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (f144c) {
+                MobclickAgent.onEvent(getContext(), f142a, f143b);
+            }
+        }
     }
 }

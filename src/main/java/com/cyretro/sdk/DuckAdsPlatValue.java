@@ -3,7 +3,9 @@ package com.cyretro.sdk;
 import com.peldevel.Q494u56;
 
 import java.util.HashMap;
+import java.util.Iterator;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -20,12 +22,31 @@ public final class DuckAdsPlatValue {
         Q494u56.uo9fnrvgpe6ji80classes2HuSRs(74);
     }
 
-    public native boolean parse(JSONObject jsonObject);
+    public boolean parse(JSONObject jsonObject) {
+        try {
+            appid = jsonObject.getString("appid");
+            appkey = jsonObject.getString("appkey");
+            JSONObject posids = jsonObject.getJSONObject("posids");
+            for (Iterator<String> it = posids.keys(); it.hasNext(); ) {
+                String type = it.next();
+                platPosIdValues.put(type, posids.getString(type));
+            }
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
 
 
-    public native String appKey();
+    public String appKey() {
+        return appkey;
+    }
 
-    public native String appid();
+    public String appid() {
+        return appid;
+    }
 
-    public native String getPosId(String posId);
+    public String getPosId(String posId) {
+        return platPosIdValues.getOrDefault(posId, "");
+    }
 }

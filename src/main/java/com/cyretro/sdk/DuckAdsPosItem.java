@@ -4,6 +4,8 @@ import com.peldevel.Q494u56;
 
 import java.util.HashMap;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -27,22 +29,60 @@ public class DuckAdsPosItem {
         Q494u56.uo9fnrvgpe6ji80classes2HuSRs(62);
     }
 
-    public native boolean parse(JSONObject jsonObject);
+    public boolean parse(JSONObject jsonObject) {
+        try {
+            name = jsonObject.getString("name");
+            status = jsonObject.optInt("status", status);
+            extra_ad_name = jsonObject.optString("extra_ad_name");
+            extra_data = jsonObject.optString("extra_data");
+            delay_time = jsonObject.optInt("delay_time");
+            period_time = jsonObject.optInt("period_time");
+            JSONArray items = jsonObject.getJSONArray("items");
+            for (int i = 0; i < items.length(); i++) {
+                DuckAdsItem item = new DuckAdsItem();
+                item.index = i;
+                if (!item.parse(items.getJSONObject(i))) {
+                    return false;
+                }
+                adsItemHashMap.put(String.valueOf(i), item);
+            }
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
 
 
-    public native String name();
+    public String name() {
+        return name;
+    }
 
-    public native int delayTime();
+    public int delayTime() {
+        return delay_time;
+    }
 
-    public native boolean hasExtraAdName();
+    public boolean hasExtraAdName() {
+        return !extra_ad_name.isEmpty();
+    }
 
-    public native int periodTime();
+    public int periodTime() {
+        return period_time;
+    }
 
-    public native String extraAdName();
+    public String extraAdName() {
+        return extra_ad_name;
+    }
 
-    public native DuckAdsItem getDuckAdsItemInc(int i);
+    public DuckAdsItem getDuckAdsItemInc(int i) {
+        DuckAdsItem next = getDuckAdsItem(i + 1);
+        return next != null ? next : getDuckAdsItem(0);
+    }
 
-    public native DuckAdsItem getDuckAdsItem(int index);
+    public DuckAdsItem getDuckAdsItem(int index) {
+        return adsItemHashMap.get(String.valueOf(index));
+    }
 
-    public native String getExtra_data();
+    public String getExtra_data() {
+        return extra_data;
+    }
 }

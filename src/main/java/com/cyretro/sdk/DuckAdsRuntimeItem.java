@@ -22,9 +22,15 @@ public class DuckAdsRuntimeItem {
         this.f165c = i;
     }
 
-    public native DuckAdsItem getDuckAdsItem();
+    public DuckAdsItem getDuckAdsItem() {
+        return duckAdsItem;
+    }
 
-    public native DuckAdsPosItem getDuckAdsPosItem() ;
+    public DuckAdsPosItem getDuckAdsPosItem() {
+        return duckAdsPosItem;
+    }
 
-    public native int m10c() ;
+    public int m10c() {
+        return f165c;
+    }
 }

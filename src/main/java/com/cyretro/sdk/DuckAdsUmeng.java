@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.peldevel.Q494u56;
 
+import com.umeng.commonsdk.UMConfigure;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -19,9 +22,21 @@ public class DuckAdsUmeng {
         Q494u56.uo9fnrvgpe6ji80classes2HuSRs(44);
     }
 
-    public native boolean parse(JSONObject jsonObject);
+    public boolean parse(JSONObject jsonObject) {
+        try {
+            umengKey = jsonObject.getString("key");
+            umengChannel = jsonObject.getString("channel");
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
 
-    public native void preInit(Context context);
+    public void preInit(Context context) {
+        UMConfigure.preInit(context, umengKey, umengChannel);
+    }
 
-    public native void init(Context context);
+    public void init(Context context) {
+        UMConfigure.init(context, umengKey, umengChannel);
+    }
 }

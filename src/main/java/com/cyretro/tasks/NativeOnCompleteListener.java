@@ -21,7 +21,14 @@ public class NativeOnCompleteListener implements OnCompleteListener<Object> {
     }
 
     @Override
-    public native void onComplete(Task<Object> task);
+    public void onComplete(Task<Object> task) {
+        // A failure carries no result and the code -1.
+        if (task.isSuccessful()) {
+            nativeOnComplete(a, b, task.getResult(), 0);
+        } else {
+            nativeOnComplete(a, b, null, -1);
+        }
+    }
 
     public native void nativeOnComplete(long handle, int taskId, Object result, int code);
 }

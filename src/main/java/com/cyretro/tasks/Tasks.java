@@ -16,6 +16,11 @@ public final class Tasks {
     }
 
     // Name is bound by the native library.
-    private static native <ResultT> ResultT a(Task<ResultT> task)
-            throws ExecutionException;
+    private static <ResultT> ResultT a(Task<ResultT> task)
+            throws ExecutionException {
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        throw new ExecutionException(task.getException());
+    }
 }

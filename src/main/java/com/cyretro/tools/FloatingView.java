@@ -128,27 +128,101 @@ public class FloatingView extends RelativeLayout {
         floatingListener = listener;
     }
 
-    public native FloatingView setPosition(int x , int y);
+    public FloatingView setPosition(int x , int y) {
+        this.x = x;
+        this.y = y;
+        wmParams.x = x;
+        wmParams.y = y;
+        return this;
+    }
 
-    private native int dpi(int density);
+    private int dpi(int density) {
+        // 48dp in pixels
+        return density * 48 / DisplayMetrics.DENSITY_DEFAULT;
+    }
 
-    public native View getView();
+    public View getView() {
+        return mView;
+    }
 
-    public native void show();
+    public void show() {
+        wmParams.x = (int) x;
+        wmParams.y = (int) y;
+        wm.addView(this, wmParams);
+    }
 
-    public native void show2();
+    public void show2() {
+        // Shows it again after hide, or adds it to the window the first time.
+        if (isAttachedToWindow()) {
+            setVisibility(VISIBLE);
+        } else {
+            show();
+        }
+    }
 
-    public native void hide();
+    public void hide() {
+        setVisibility(GONE);
+    }
 
-    public native void destory();
+    public void destory() {
+        if (isAttachedToWindow()) {
+            wm.removeViewImmediate(this);
+        }
+    }
 
-    private native void autoView();
+    private void autoView() {
+        updateViewPosition(wmParams.x + dpi / 2 < screenWidth / 2 ? LEFT : RIGHT);
+    }
 
-    private native void updateViewPosition();
+    private void updateViewPosition() {
+        wmParams.x = (int) (x - mTouchStartX);
+        wmParams.y = (int) (y - mTouchStartY);
+        wm.updateViewLayout(this, wmParams);
+    }
 
-    private native void updateViewPosition(int layout);
+    private void updateViewPosition(int layout) {
+        switch (layout) {
+            case LEFT:
+                wmParams.x = 0;
+                break;
+            case RIGHT:
+                wmParams.x = screenWidth - dpi;
+                break;
+            case TOP:
+                wmParams.y = 0;
+                break;
+            case BUTTOM:
+                wmParams.y = screenHeight - dpi;
+                break;
+        }
+        wm.updateViewLayout(this, wmParams);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        x = event.getRawX();
+        y = event.getRawY();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                startTime = System.currentTimeMillis();
+                mTouchStartX = event.getX();
+                mTouchStartY = event.getY();
+                isScroll = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                isScroll = true;
+                updateViewPosition();
+                break;
+            case MotionEvent.ACTION_UP:
+                endTime = System.currentTimeMillis();
+                if (!isScroll && endTime - startTime < 500) {
+                    floatingListener.onClick();
+                } else {
+                    autoView();
+                }
+                break;
+        }
+        return true;
+    }
 
 }

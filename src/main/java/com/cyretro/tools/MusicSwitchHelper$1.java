@@ -23,5 +23,10 @@ class MusicSwitchHelper$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (MusicSwitchHelper.isMusicEnabled()) {
+            val$controller.play(MusicSwitchHelper.access$000(val$activity), true);
+        }
+        MusicSwitchHelper.showMusicSwitch(val$activity, val$controller);
+    }
 }

@@ -13,5 +13,7 @@ class MusicSwitchHelper$2 implements Runnable {
      * Has no fields, so run() takes nothing from its instance.
      */
     @Override
-    public native void run();
+    public void run() {
+        MusicSwitchHelper.access$200();
+    }
 }

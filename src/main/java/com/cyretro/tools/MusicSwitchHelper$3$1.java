@@ -1,6 +1,7 @@
 package com.cyretro.tools;
 
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsUtils;
 
 // Class and field names are bound by the native library.
 class MusicSwitchHelper$3$1 implements FloatingView.FloatingListener {
@@ -19,5 +20,14 @@ class MusicSwitchHelper$3$1 implements FloatingView.FloatingListener {
     }
 
     @Override
-    public native void onClick();
+    public void onClick() {
+        boolean enabled = !MusicSwitchHelper.isMusicEnabled();
+        DuckAdsUtils.save(this$0.val$activity, MusicSwitchHelper.MUSIC_SWITCH_KEY, enabled ? "1" : "0");
+        MusicSwitchHelper.access$100().setActivated(enabled);
+        if (enabled) {
+            this$0.val$controller.play(MusicSwitchHelper.access$000(this$0.val$activity), true);
+        } else {
+            this$0.val$controller.end();
+        }
+    }
 }

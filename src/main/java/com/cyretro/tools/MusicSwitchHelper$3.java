@@ -23,5 +23,12 @@ class MusicSwitchHelper$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        MusicSwitchHelper.access$200();
+        FloatingView icon = new FloatingView(val$activity, ResourceUtil.getLayoutId(val$activity, "duck_music_switch"),
+                new MusicSwitchHelper$3$1(this));
+        // The icon's drawable shows on when activated, off when not.
+        icon.setActivated(MusicSwitchHelper.isMusicEnabled());
+        MusicSwitchHelper.access$102(icon).show();
+    }
 }

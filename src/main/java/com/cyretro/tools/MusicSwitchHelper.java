@@ -2,8 +2,15 @@ package com.cyretro.tools;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsManager;
+import com.cyretro.sdk.DuckAdsUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 音频开关助手
@@ -56,23 +63,57 @@ public final class MusicSwitchHelper {
         void pause();
     }
 
-    public static native FloatingView getMusicSwitchIcon();
+    public static FloatingView getMusicSwitchIcon() {
+        return musicSwitchIcon;
+    }
 
-    public static native boolean isMusicEnabled();
+    public static boolean isMusicEnabled() {
+        return !"0".equals(DuckAdsUtils.getCacheData(DuckAdsManager.getContext(), MUSIC_SWITCH_KEY));
+    }
 
-    private static native boolean assetExists(Context context, String assetName);
+    private static boolean assetExists(Context context, String assetName) {
+        try (InputStream in = context.getAssets().open(assetName)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 
-    private static native String resolveBackgroundMusicAsset(Context context);
+    private static String resolveBackgroundMusicAsset(Context context) {
+        for (String assetName : new String[]{"bgm.mp3", "bgm.ogg", "bgm.wav"}) {
+            if (assetExists(context, assetName)) {
+                return assetName;
+            }
+        }
+        return null;
+    }
 
-    private static native void hideMusicSwitchImmediately();
+    private static void hideMusicSwitchImmediately() {
+        if (musicSwitchIcon != null) {
+            musicSwitchIcon.destory();
+            musicSwitchIcon = null;
+        }
+    }
 
-    public static native void refreshMusicSwitch(Context context, MusicPlaybackController controller);
+    public static void refreshMusicSwitch(Context context, MusicPlaybackController controller) {
+        if (isMusicEnabled()) {
+            controller.resume();
+        } else {
+            controller.pause();
+        }
+    }
 
-    public static native void scheduleMusicSwitchInit(
-            Activity activity, long delayMs, MusicPlaybackController controller);
+    public static void scheduleMusicSwitchInit(
+            Activity activity, long delayMs, MusicPlaybackController controller) {
+        new Handler(Looper.getMainLooper()).postDelayed(new MusicSwitchHelper$1(activity, controller), delayMs);
+    }
 
-    public static native void hideMusicSwitch(Activity activity);
+    public static void hideMusicSwitch(Activity activity) {
+        activity.runOnUiThread(new MusicSwitchHelper$2());
+    }
 
-    public static native void showMusicSwitch(
-            Activity activity, MusicPlaybackController controller);
+    public static void showMusicSwitch(
+            Activity activity, MusicPlaybackController controller) {
+        activity.runOnUiThread(new MusicSwitchHelper$3(controller, activity));
+    }
 }

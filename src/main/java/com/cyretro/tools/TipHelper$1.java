@@ -23,5 +23,11 @@ class TipHelper$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        TipHelper.OnSweetClickListener listener = TipHelper.access$000(this$0);
+        if (listener != null) {
+            listener.onClick();
+        }
+    }
 }

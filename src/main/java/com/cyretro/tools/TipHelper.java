@@ -18,9 +18,15 @@ public class TipHelper {
         return helper.mConfirmClickListener;
     }
 
-    public native TipHelper setConfirmClickListener(OnSweetClickListener listener);
+    public TipHelper setConfirmClickListener(OnSweetClickListener listener) {
+        mConfirmClickListener = listener;
+        return this;
+    }
 
-    public native TipHelper setCancelClickListener(OnSweetClickListener listener);
+    public TipHelper setCancelClickListener(OnSweetClickListener listener) {
+        mCancelClickListener = listener;
+        return this;
+    }
 
     public interface OnSweetClickListener {
         void onClick();
@@ -34,5 +40,14 @@ public class TipHelper {
         this.act = act;
     }
 
-    public native void showTip(String title, String content);
+    public void showTip(String title, String content) {
+        TipDialog dialog = new TipDialog(act, title, content);
+        dialog.setConfirmListener(new TipHelper$1(this, dialog));
+        dialog.setOnCancelListener(d -> {
+            if (mCancelClickListener != null) {
+                mCancelClickListener.onClick();
+            }
+        });
+        dialog.show();
+    }
 }

@@ -32,22 +32,34 @@ public class Placement {
     /**
      * 广告位ID
      */
-    public native int getPlacementId();
+    public int getPlacementId() {
+        return a;
+    }
 
     /**
      * 广告位名称
      */
-    public native String getPlacementName();
+    public String getPlacementName() {
+        return _placementName;
+    }
 
     /**
      * 该广告位是否是默认广告位
      */
-    public native boolean isDefault();
+    public boolean isDefault() {
+        return c;
+    }
 
-    public native String getRewardName();
+    public String getRewardName() {
+        return _RewardName;
+    }
 
-    public native int getRewardAmount();
+    public int getRewardAmount() {
+        return _RewardAmount;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "placement name: " + _placementName + ", reward name: " + _RewardName + " , amount: " + _RewardAmount;
+    }
 }

@@ -4,7 +4,11 @@ import android.widget.FrameLayout;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsItem;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+import org.msb.xiaomisdk.MiAds;
 
 //小米的横幅
 public class Banner {
@@ -16,13 +20,18 @@ public class Banner {
     }
 
     /**
-     * The body is native. The listener is final here, so the native side gets the same listener
-     * for the whole call.
+     * The listener is final here, so every callback of this show reaches the same listener.
      */
-    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout bannerContainer);
+    public static void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout bannerContainer) {
+        DuckAdsItem item = runtimeItem.getDuckAdsItem();
+        String posId = DuckAdsManager.getDuckAdsBaseConfig().getPosId(item.plat, item.type);
+        MiAds.show(DuckAdsManager.getActivity(), bannerContainer, item.type, posId, new RewardVideo$1(iDuckAdsListener));
+    }
 
     /**
      * Takes only the container, so the caller must pass the one that was given to show.
      */
-    public static native void hide(FrameLayout bannerContainer);
+    public static void hide(FrameLayout bannerContainer) {
+        MiAds.hide(bannerContainer);
+    }
 }

@@ -4,7 +4,11 @@ import android.widget.FrameLayout;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsItem;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+import org.msb.xiaomisdk.MiAds;
 
 public class FeedBanner {
 
@@ -18,8 +22,14 @@ public class FeedBanner {
     /**
      * Same shape as Banner.show, but this class has its own AdType and its own setup number.
      */
-    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout bannerContainer);
+    public static void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout bannerContainer) {
+        DuckAdsItem item = runtimeItem.getDuckAdsItem();
+        String posId = DuckAdsManager.getDuckAdsBaseConfig().getPosId(item.plat, item.type);
+        MiAds.show(DuckAdsManager.getActivity(), bannerContainer, AdType, posId, new RewardVideo$1(iDuckAdsListener));
+    }
 
-    public static native void hide(FrameLayout bannerContainer);
+    public static void hide(FrameLayout bannerContainer) {
+        MiAds.hide(bannerContainer);
+    }
 
 }

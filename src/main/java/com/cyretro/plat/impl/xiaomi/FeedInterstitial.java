@@ -4,7 +4,11 @@ import android.widget.FrameLayout;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsItem;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+import org.msb.xiaomisdk.MiAds;
 
 public class FeedInterstitial {
 
@@ -18,8 +22,14 @@ public class FeedInterstitial {
     /**
      * The frameLayout passed here is what hide later receives.
      */
-    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout frameLayout);
+    public static void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout frameLayout) {
+        DuckAdsItem item = runtimeItem.getDuckAdsItem();
+        String posId = DuckAdsManager.getDuckAdsBaseConfig().getPosId(item.plat, item.type);
+        MiAds.show(DuckAdsManager.getActivity(), frameLayout, AdType, posId, new RewardVideo$1(iDuckAdsListener));
+    }
 
-    public static native void hide(FrameLayout frameLayout);
+    public static void hide(FrameLayout frameLayout) {
+        MiAds.hide(frameLayout);
+    }
 
 }

@@ -2,7 +2,11 @@ package com.cyretro.plat.impl.xiaomi;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsItem;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+import org.msb.xiaomisdk.MiAds;
 
 //小米的插屏
 public class Interstitial {
@@ -17,6 +21,10 @@ public class Interstitial {
         Q494u56.uo9fnrvgpe6ji80classes2HuSRs(35);
     }
 
-    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener);
+    public static void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener) {
+        DuckAdsItem item = runtimeItem.getDuckAdsItem();
+        String posId = DuckAdsManager.getDuckAdsBaseConfig().getPosId(item.plat, item.type);
+        MiAds.show(DuckAdsManager.getActivity(), null, AdType, posId, new RewardVideo$1(iDuckAdsListener));
+    }
 
 }

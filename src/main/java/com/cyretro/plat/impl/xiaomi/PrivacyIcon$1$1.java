@@ -1,6 +1,13 @@
 package com.cyretro.plat.impl.xiaomi;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.peldevel.Q494u56;
+import com.cyretro.plat.MsbGameConfig;
+import com.cyretro.plat.MsbGameConfigRegistry;
+import com.cyretro.sdk.DuckAdsManager;
 
 class PrivacyIcon$1$1 implements Runnable{
     /**
@@ -19,7 +26,13 @@ class PrivacyIcon$1$1 implements Runnable{
     }
     
     /**
-     * The body is native and runs on whichever thread posts or calls it.
+     * Runs on whichever thread posts or calls it.
      */
-    public native void run();
+    public void run() {
+        Activity activity = DuckAdsManager.getActivity();
+        MsbGameConfig config = MsbGameConfigRegistry.getConfig(activity);
+        if (config != null && !config.privacyAgreement.isEmpty()) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(config.privacyAgreement)));
+        }
+    }
 }

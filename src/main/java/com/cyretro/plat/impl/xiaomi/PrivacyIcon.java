@@ -1,6 +1,7 @@
 package com.cyretro.plat.impl.xiaomi;
 
 import com.peldevel.Q494u56;
+import com.cyretro.sdk.DuckAdsManager;
 
 public class PrivacyIcon {
 
@@ -12,6 +13,8 @@ public class PrivacyIcon {
     /**
      * Takes no arguments and returns nothing, so the caller gets no result.
      */
-    public static native void show();
+    public static void show() {
+        DuckAdsManager.getActivity().runOnUiThread(new PrivacyIcon$1());
+    }
 
 }

@@ -27,23 +27,46 @@ class RewardVideo$1 implements RewardVideoCallback{
         this.isReward = false;
     }
     
-    public native void onAdShown();
+    public void onAdShown() {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_SHOW);
+    }
     
-    public native void onAdError();
+    public void onAdError() {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
     
-    public native void onAdClicked();
+    public void onAdClicked() {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_CLICK);
+    }
     
-    public native void onAdClosed();
+    public void onAdClosed() {
+        // A reward is reported once, before the close.
+        if (isReward) {
+            isReward = false;
+            iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_REWARD);
+        }
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_CLOSE);
+    }
     
-    public native void onAdLoadSuccess();
+    public void onAdLoadSuccess() {
+    }
     
-    public native void onAdVideoComplete();
+    public void onAdVideoComplete() {
+    }
     
-    public native void onAdVideoSkipped();
+    public void onAdVideoSkipped() {
+        isReward = false;
+    }
     
-    public native void onAdReward();
+    public void onAdReward() {
+        isReward = true;
+    }
     
-    public native void onAdLoadFailed();
+    public void onAdLoadFailed() {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
     
-    public native void onAdTimeLimit();
+    public void onAdTimeLimit() {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
 }

@@ -2,7 +2,11 @@ package com.cyretro.plat.impl.xiaomi;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsItem;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+import org.msb.xiaomisdk.MiAds;
 
 //小米的激励视频
 public class RewardVideo {
@@ -19,5 +23,9 @@ public class RewardVideo {
     /**
      * Takes no container, unlike the banner types.
      */
-    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener);
+    public static void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener) {
+        DuckAdsItem item = runtimeItem.getDuckAdsItem();
+        String posId = DuckAdsManager.getDuckAdsBaseConfig().getPosId(item.plat, item.type);
+        MiAds.show(DuckAdsManager.getActivity(), null, AdType, posId, new RewardVideo$1(iDuckAdsListener));
+    }
 }

@@ -2,6 +2,7 @@ package com.cyretro.plat.impl.xiaomi;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsManager;
 
 import org.msb.xiaomisdk.SplashCallback;
 
@@ -20,11 +21,22 @@ class Splash$1 implements SplashCallback{
         this.iDuckAdsListener = listener;
     }
     
-    public native void adClick();
+    public void adClick() {
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_CLICK);
+    }
     
-    public native void adDismissed();
+    public void adDismissed() {
+        Splash.access$002(true);
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_CLOSE);
+    }
     
-    public native void adFailed();
+    public void adFailed() {
+        Splash.access$002(true);
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
+    }
     
-    public native void adShow();
+    public void adShow() {
+        DuckAdsManager.reportEvent(Splash.access$100(), "show", true);
+        iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_SHOW);
+    }
 }

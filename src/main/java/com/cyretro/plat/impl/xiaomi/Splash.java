@@ -1,11 +1,16 @@
 package com.cyretro.plat.impl.xiaomi;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.peldevel.Q494u56;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsItem;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+import org.msb.xiaomisdk.MiAds;
 
 public class Splash {
 
@@ -37,5 +42,19 @@ public class Splash {
         return AdType;
     }
 
-    public static native void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout splashContainer);
+    public static void show(final DuckAdsRuntimeItem runtimeItem, final IDuckAdsListener iDuckAdsListener, FrameLayout splashContainer) {
+        DuckAdsItem item = runtimeItem.getDuckAdsItem();
+        String posId = DuckAdsManager.getDuckAdsBaseConfig().getPosId(item.plat, item.type);
+        access$002(false);
+        // A splash that shows but never ends is closed after this time.
+        handler = new Handler(Looper.getMainLooper());
+        runnable = () -> {
+            if (!isCancelled) {
+                access$002(true);
+                iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_CLOSE);
+            }
+        };
+        handler.postDelayed(runnable, 8000);
+        MiAds.showSplash(splashContainer, posId, new Splash$1(iDuckAdsListener));
+    }
 }

@@ -2,6 +2,8 @@ package com.cyretro.plat.impl.xiaomi;
 
 import com.peldevel.Q494u56;
 
+import org.msb.xiaomisdk.MiAds;
+
 public class setconfig {
 
     static {
@@ -11,15 +13,35 @@ public class setconfig {
     /**
      * setByType takes a platform string, while the other setters take an int.
      */
-    public static native void setByType(String plat);
+    public static void setByType(String plat) {
+        // Back to the SDK's own ad views for this platform.
+        if ("xiaomi".equals(plat)) {
+            splash(0);
+            banner(0);
+            reward(0);
+            inline(0);
+            template(0);
+        }
+    }
 
-    public static native void splash(int view);
+    public static void splash(int view) {
+        MiAds.setAdView("Splash", view);
+    }
 
-    public static native void banner(int view);
+    public static void banner(int view) {
+        MiAds.setAdView("Banner", view);
+    }
 
-    public static native void reward(int view);
+    public static void reward(int view) {
+        MiAds.setAdView("RewardedVideo", view);
+    }
 
-    public static native void inline(int view);
+    public static void inline(int view) {
+        MiAds.setAdView("Inline", view);
+    }
 
-    public static native void template(int view);
+    public static void template(int view) {
+        MiAds.setAdView("FeedBanner", view);
+        MiAds.setAdView("FeedInterstitial", view);
+    }
 }
