@@ -101,12 +101,15 @@ public final class MiAds {
     }
 
     /**
-     * Closes the ads shown in this container.
+     * Closes the ads shown in this container, or in the containers within it.
      */
     public static void hide(ViewGroup container) {
         for (int i = 0; i < container.getChildCount(); i++) {
-            if (container.getChildAt(i).getTag() instanceof RewardVideoCallback) {
-                ((RewardVideoCallback) container.getChildAt(i).getTag()).onAdClosed();
+            View child = container.getChildAt(i);
+            if (child.getTag() instanceof RewardVideoCallback) {
+                ((RewardVideoCallback) child.getTag()).onAdClosed();
+            } else if (child instanceof ViewGroup) {
+                hide((ViewGroup) child);
             }
         }
         container.removeAllViews();

@@ -43,11 +43,16 @@ public abstract class AppTest {
 
     /** The placeholder ad shown under root, or null. */
     protected static TextView ad(View root) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith("AD ")) {
+        return find(root, "AD ");
+    }
+
+    /** The first text under root that starts with prefix, or null. */
+    protected static TextView find(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
             return (TextView) root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView ad = ad(((ViewGroup) root).getChildAt(i));
+            TextView ad = find(((ViewGroup) root).getChildAt(i), prefix);
             if (ad != null) {
                 return ad;
             }

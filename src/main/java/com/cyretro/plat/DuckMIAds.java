@@ -99,7 +99,7 @@ public class DuckMIAds extends DuckAds {
     public void showNativeIcon(DuckAdsRuntimeItem item, final IDuckAdsListener listener) {
         FrameLayout iconLayout = new FrameLayout(mainActivity);
         int size = (int) (72 * mainActivity.getResources().getDisplayMetrics().density);
-        mainActivity.addContentView(iconLayout, nativeIconParam(size, size));
+        feedInterstitalLayout.addView(iconLayout, nativeIconParam(size, size));
         FeedBanner.show(item, listener, iconLayout);
     }
 
