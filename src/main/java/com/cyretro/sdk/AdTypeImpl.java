@@ -31,5 +31,13 @@ public abstract class AdTypeImpl {
 
     public abstract boolean isReady();
 
-    public native String getPosId(String type);
+    public String getPosId(String type) {
+        // The first platform that has a pos id for this type.
+        for (DuckAdsPlatValue platValue : DuckAdsManager.getDuckAdsBaseConfig().getPlatValues().values()) {
+            if (!platValue.getPosId(type).isEmpty()) {
+                return platValue.getPosId(type);
+            }
+        }
+        return "";
+    }
 }
