@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -61,6 +62,7 @@ public class DuckAdsSplashActivity extends Activity {
             return;
         }
         finishAll = true;
+        Log.i(f8e, "splash done, ad shown: " + adShownd);
         startActivity(new Intent(this, DuckHealthActivity.class));
         finish();
     }

@@ -3,6 +3,7 @@ package com.cyretro.api;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ public class DuckHealthActivity extends Activity {
     public void m118a() {
         Class<?> game = DuckAdsApi.CustomActivity != null ? DuckAdsApi.CustomActivity
                 : DuckAdsManager.GetAdsGameValue().getCustomActivity();
+        Log.i(f22a, "start " + game.getName());
         startActivity(new Intent(this, game));
         finish();
     }

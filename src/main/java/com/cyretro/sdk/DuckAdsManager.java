@@ -158,11 +158,17 @@ public class DuckAdsManager {
     }
 
     public static void m45c(Activity activity) {
+        // f132e: the exit dialog is showing, so a second exitGame does not open another.
+        if (f132e) {
+            return;
+        }
+        f132e = true;
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.duck_exit_title)
                 .setMessage(R.string.duck_exit_message)
                 .setPositiveButton(R.string.duck_exit_confirm, new DialogInterface$OnClickListenerC0039d())
                 .setNegativeButton(R.string.duck_exit_cancel, new DialogInterface$OnClickListenerC0038c())
+                .setOnDismissListener(dialog -> f132e = false)
                 .show();
     }
 

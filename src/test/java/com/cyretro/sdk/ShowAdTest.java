@@ -165,7 +165,9 @@ public class ShowAdTest extends AppTest {
     public void exitAsksThenShowsTheExitAdAndEndsTheApp() {
         GameActivity game = game();
         DuckAdsApi.exitGame();
+        DuckAdsApi.exitGame();
         idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
