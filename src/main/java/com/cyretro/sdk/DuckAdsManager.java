@@ -113,7 +113,7 @@ public class DuckAdsManager {
     }
 
     public static void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem) {
-        showAd(duckAdsRuntimeItem, new DuckAdsListenerEmpty());
+        ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), new DuckAdsListenerEmpty(), duckAdsRuntimeItem.m10c(), false);
     }
 
     public static void DelayShowInterval(String str, String str2, long long_interval) {
@@ -404,7 +404,7 @@ public class DuckAdsManager {
 
         @Override
         public void run() {
-            ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), new TimerListener(), duckAdsRuntimeItem.m10c(), false);
+            ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), duckAdsRuntimeItem.m10c(), new TimerListener());
         }
 
         /**
@@ -417,7 +417,12 @@ public class DuckAdsManager {
 
             @Override
             public void onAdsCurrentState(int state) {
-                reportEvent(duckAdsRuntimeItem.getDuckAdsPosItem().name(), "extra_" + state, false);
+                // A failed extra ad gives way once to the next item of the rotation.
+                if (state == IDuckAdsListener.AD_FAIL) {
+                    DuckAdsPosItem posItem = duckAdsRuntimeItem.getDuckAdsPosItem();
+                    DuckAdsItem item = adsController.nextItem(posItem);
+                    ShowAd(new DuckAdsRuntimeItem(posItem, item, item.index));
+                }
             }
         }
 
