@@ -82,7 +82,7 @@ public class DuckMIAds extends DuckAds {
      */
     @Override
     public boolean isReadyReardVideo() {
-        return !DuckAdsManager.getDuckAdsBaseConfig().getPosId("xiaomi", "RewardedVideo").isEmpty();
+        return new RewardVideo().isReady();
     }
 
     @Override

@@ -87,6 +87,8 @@ public class ShowAdTest extends AppTest {
         shownDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MiAds.VIDEO_MILLIS));
         assertEquals(asList(AD_SHOW, AD_CLOSE), states);
+        DuckAdsManager.getDuckAdsBaseConfig().getPlatValues().get("xiaomi").platPosIdValues.remove("RewardedVideo");
+        assertFalse(xiaomi().isReadyReardVideo());
     }
 
     @Test
