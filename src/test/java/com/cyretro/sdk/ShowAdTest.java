@@ -124,23 +124,22 @@ public class ShowAdTest extends AppTest {
 
         game();
         DuckAdsManager.markOK("inline");
-        DuckAdsApi.showAD("videofreecoin", 1, listener);
-        idle();
-        shownDialog().dismiss();
-        idle();
-        Thread.sleep(800);
-        idle();
+        closeVideoThenWaitForTheExtraAd();
         assertEquals("AD 4f3e8d9051627384950a1b2c0d1e2f30", ad(shownDialog().getWindow().getDecorView()).getText());
         // The next extra ad, FeedInterstitial, fails and gives way to NativeIcon.
         shownDialog().dismiss();
         DuckAdsManager.getDuckAdsBaseConfig().getPlatValues().get("xiaomi").platPosIdValues.put("FeedInterstitial", "");
+        closeVideoThenWaitForTheExtraAd();
+        assertEquals("AD 7c6b102384950a1b2c3d4e5f60112233", ad(xiaomi().feedInterstitalLayout).getText());
+    }
+
+    private void closeVideoThenWaitForTheExtraAd() throws InterruptedException {
         DuckAdsApi.showAD("videofreecoin", 1, listener);
         idle();
         shownDialog().dismiss();
         idle();
         Thread.sleep(800);
         idle();
-        assertEquals("AD 7c6b102384950a1b2c3d4e5f60112233", ad(xiaomi().feedInterstitalLayout).getText());
     }
 
     @Test
