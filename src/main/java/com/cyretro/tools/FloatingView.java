@@ -56,9 +56,7 @@ public class FloatingView extends RelativeLayout {
     private static final int LEFT = 0 , RIGHT = 1 , TOP = 3 , BUTTOM = 4;
 
     /**
-     * Static and overwritten by every constructor. The field initializer for y runs before the
-     * constructor body, so the first instance gets y = 0, and later instances get half the
-     * previous screen height.
+     * Static and overwritten by every constructor, which then starts y at half this screen's height.
      */
     public static int screenWidth;
 
@@ -90,6 +88,7 @@ public class FloatingView extends RelativeLayout {
         dpi = dpi(density);
         screenWidth = wm.getDefaultDisplay().getWidth();
         screenHeight = wm.getDefaultDisplay().getHeight();
+        y = screenHeight / 2.0F;
         wmParams = new WindowManager.LayoutParams();
         // TYPE_APPLICATION ties the window to the activity. FLAG_NOT_FOCUSABLE lets key input
         // reach the window behind it, and START|TOP makes x and y offsets from the top-left
@@ -118,6 +117,7 @@ public class FloatingView extends RelativeLayout {
         dpi = dpi(density);
         screenWidth = wm.getDefaultDisplay().getWidth();
         screenHeight = wm.getDefaultDisplay().getHeight();
+        y = screenHeight / 2.0F;
         wmParams = new WindowManager.LayoutParams();
         wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         wmParams.format = PixelFormat.RGBA_8888;

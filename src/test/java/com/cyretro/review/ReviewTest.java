@@ -3,6 +3,7 @@ package com.cyretro.review;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Parcel;
 
 import com.cyretro.AppTest;
 import com.cyretro.tasks.NativeOnCompleteListener;
+import com.cyretro.tasks.RuntimeExecutionException;
 import com.cyretro.tasks.Task;
 import com.cyretro.tasks.Tasks;
 
@@ -64,5 +66,8 @@ public class ReviewTest extends AppTest {
         new Task<Object>("done", null).addOnCompleteListener(listener);
         new Task<Object>(null, new IOException()).addOnCompleteListener(listener);
         assertEquals(asList("7 3 done 0", "7 3 null -1"), completed);
+        IOException cause = new IOException();
+        Object wrapped = new RuntimeExecutionException(cause);
+        assertSame(cause, ((Throwable) wrapped).getCause());
     }
 }
