@@ -28,8 +28,8 @@ public class ValuesTest extends AppTest {
         assertEquals(GameActivity.class, value.getCustomActivity());
         value.setPlayAge(8);
         value.setGameOrientation(1);
-        assertEquals(8, value.f10f);
-        assertEquals(1, value.f4e);
+        assertEquals(8, value.playAge);
+        assertEquals(1, value.gameOrientation);
     }
 
     @Test

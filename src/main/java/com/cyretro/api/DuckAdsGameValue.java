@@ -6,21 +6,21 @@ import com.peldevel.Q494u56;
  * 游戏参数结构
  */
 public final  class DuckAdsGameValue {
-    public  String f0a;
-    public  String f1b;
+    public  String mediumId;
+    public  String mediumChannelId;
     /**
      * 启动自定义Activity
      */
-    public Class<?> f2c;
+    public Class<?> customActivity;
     /**
      * 是否调试模式
      */
-    public  boolean f3d = false;
+    public  boolean debug = false;
     /**
      * Both ints start at 0 and the boolean at false, the same defaults the Builder uses.
      */
-    public  int f4e = 0;
-    public  int f10f = 0;
+    public  int gameOrientation = 0;
+    public  int playAge = 0;
 
     static {
         // Runs once, at class initialization, before any getter or setter here is called.
@@ -33,18 +33,18 @@ public final  class DuckAdsGameValue {
      * DuckAdsGameValue until build() is called.
      */
     public static class Builder {
-        public String f5a;
-        public String f6b;
+        public String mediumId;
+        public String mediumChannelId;
         /**
          * 启动自定义Activity
          */
-        public Class<?> f7c;
+        public Class<?> customActivity;
         /**
          * 是否调试模式
          */
-        public boolean f8d = false;
-        public int f9e = 0;
-        public int f10f = 0;
+        public boolean debug = false;
+        public int gameOrientation = 0;
+        public int playAge = 0;
 
         static {
             // The Builder is a separate class, so it is initialized on its own with its own
@@ -57,93 +57,93 @@ public final  class DuckAdsGameValue {
          * Each setter returns a Builder, so calls can be chained before build().
          */
         public Builder mediumId(String mediumId) {
-            f5a = mediumId;
+            this.mediumId = mediumId;
             return this;
         }
 
         public Builder mediumChannelId(String mediumChannelId) {
-            f6b = mediumChannelId;
+            this.mediumChannelId = mediumChannelId;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            f8d = debug;
+            this.debug = debug;
             return this;
         }
 
         public Builder gameOrientation(int gameOrientation) {
-            f9e = gameOrientation;
+            this.gameOrientation = gameOrientation;
             return this;
         }
 
         public Builder playAge(int playAge) {
-            f10f = playAge;
+            this.playAge = playAge;
             return this;
         }
 
         public Builder customActivity(Class<?> customActivity) {
-            f7c = customActivity;
+            this.customActivity = customActivity;
             return this;
         }
 
         public DuckAdsGameValue build() {
             DuckAdsGameValue value = new DuckAdsGameValue();
-            value.f0a = f5a;
-            value.f1b = f6b;
-            value.f2c = f7c;
-            value.f3d = f8d;
-            value.f4e = f9e;
-            value.f10f = f10f;
+            value.mediumId = mediumId;
+            value.mediumChannelId = mediumChannelId;
+            value.customActivity = customActivity;
+            value.debug = debug;
+            value.gameOrientation = gameOrientation;
+            value.playAge = playAge;
             return value;
         }
     }
 
     public  String getMediumId() {
-        return f0a;
+        return mediumId;
     }
 
     public void setMediumId(String mediumId) {
-        f0a = mediumId;
+        this.mediumId = mediumId;
     }
 
     public String getMediumChannelId() {
-        return f1b;
+        return mediumChannelId;
     }
 
     public void setMediumChannelId(String mediumChannelId) {
-        f1b = mediumChannelId;
+        this.mediumChannelId = mediumChannelId;
     }
 
     public boolean getDebug() {
-        return f3d;
+        return debug;
     }
 
     public void setDebug(boolean debug) {
-        f3d = debug;
+        this.debug = debug;
     }
 
     public int getGameOrientation() {
-        return f4e;
+        return gameOrientation;
     }
 
     public void setGameOrientation(int gameOrientation) {
-        f4e = gameOrientation;
+        this.gameOrientation = gameOrientation;
     }
 
     public int getPlayAge() {
-        return f10f;
+        return playAge;
     }
 
     public void setPlayAge(int playAge) {
-        f10f = playAge;
+        this.playAge = playAge;
     }
 
     public void setCustomActivity(Class<?> customActivity) {
-        f2c = customActivity;
+        this.customActivity = customActivity;
     }
 
     public Class<?> getCustomActivity() {
-        return f2c;
+        return customActivity;
     }
 
 }
