@@ -113,7 +113,7 @@ public class DuckAdsManager {
     }
 
     public static void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem) {
-        ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), new DuckAdsListenerEmpty(), duckAdsRuntimeItem.m10c(), false);
+        ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), new DuckAdsListenerEmpty(), duckAdsRuntimeItem.getIndex(), false);
     }
 
     public static void DelayShowInterval(String str, String str2, long long_interval) {
@@ -135,7 +135,7 @@ public class DuckAdsManager {
     public static void m61a(Context context) {
         JSONObject config;
         try {
-            config = new JSONObject(DuckAdsUtils.m4b(context));
+            config = new JSONObject(DuckAdsUtils.readConfig(context));
         } catch (JSONException e) {
             Log.e("DuckAdsManager", "duckads.json is not JSON", e);
             return;
@@ -404,7 +404,7 @@ public class DuckAdsManager {
 
         @Override
         public void run() {
-            ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), duckAdsRuntimeItem.m10c(), new TimerListener());
+            ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), duckAdsRuntimeItem.getIndex(), new TimerListener());
         }
 
         /**
@@ -555,7 +555,7 @@ public class DuckAdsManager {
         for (IDuckAds duckAds : duckAdsHashMap.values()) {
             duckAds.showExit();
         }
-        DuckAdsUtils.m1e(getContext());
+        DuckAdsUtils.killProcess(getContext());
     }
 
     public static class CallExit implements AbstractBase {

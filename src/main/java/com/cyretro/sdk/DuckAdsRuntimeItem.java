@@ -4,12 +4,12 @@ import com.peldevel.Q494u56;
 
 /**
  * Pairs a position with one of its ad items. The constructor stores both references as given, plus
- * the int in f165c.
+ * the item's index in the position.
  */
 public class DuckAdsRuntimeItem {
     public DuckAdsPosItem duckAdsPosItem;
     public DuckAdsItem duckAdsItem;
-    public int f165c;
+    public int index;
 
     // Binds the native implementations of this class.
     static {
@@ -19,7 +19,7 @@ public class DuckAdsRuntimeItem {
     public DuckAdsRuntimeItem(DuckAdsPosItem posItem, DuckAdsItem adsItem, int i) {
         this.duckAdsPosItem = posItem;
         this.duckAdsItem = adsItem;
-        this.f165c = i;
+        this.index = i;
     }
 
     public DuckAdsItem getDuckAdsItem() {
@@ -30,7 +30,7 @@ public class DuckAdsRuntimeItem {
         return duckAdsPosItem;
     }
 
-    public int m10c() {
-        return f165c;
+    public int getIndex() {
+        return index;
     }
 }

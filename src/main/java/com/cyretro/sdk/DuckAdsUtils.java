@@ -54,7 +54,7 @@ public class DuckAdsUtils {
         }
     }
 
-    public static String m4b(Context context) {
+    public static String readConfig(Context context) {
         try (InputStream in = context.getAssets().open("duckads.json")) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -62,7 +62,7 @@ public class DuckAdsUtils {
         }
     }
 
-    public static void m1e(Context context) {
+    public static void killProcess(Context context) {
         Process.killProcess(Process.myPid());
     }
 

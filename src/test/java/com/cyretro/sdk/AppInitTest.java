@@ -50,7 +50,7 @@ public class AppInitTest extends AppTest {
 
     @Test
     public void configThatLacksAPartIsRejected() throws Exception {
-        JSONObject config = new JSONObject(DuckAdsUtils.m4b(RuntimeEnvironment.getApplication()));
+        JSONObject config = new JSONObject(DuckAdsUtils.readConfig(RuntimeEnvironment.getApplication()));
         assertTrue(new DuckAdsBaseConfig().parseConfig(config));
         assertTrue(new DuckAdsController().parse(config));
         config.getJSONObject("plats").getJSONObject("xiaomi").remove("posids");
@@ -89,7 +89,7 @@ public class AppInitTest extends AppTest {
         assertNull(xiaomi.getActivity());
     }
 
-    /** A context whose config asset cannot be read, so m4b gives "". */
+    /** A context whose config asset cannot be read, so readConfig gives "". */
     private static class NoAssetContext extends android.content.ContextWrapper {
         NoAssetContext() {
             super(RuntimeEnvironment.getApplication());

@@ -21,11 +21,11 @@ public class DuckAdsUtilsTest extends AppTest {
         assertTrue(DuckAdsManager.isPortrait());
         assertEquals("com.cyretro", DuckAdsUtils.getProcessName(app));
         assertEquals("Duck Game", DuckAdsUtils.getAppName(app));
-        assertTrue(DuckAdsUtils.m4b(app).contains("\"videofreecoin\""));
+        assertTrue(DuckAdsUtils.readConfig(app).contains("\"videofreecoin\""));
         assertEquals("", DuckAdsUtils.getCacheData(app, "cache.txt"));
         DuckAdsUtils.save(app, "cache.txt", "金币 100");
         assertEquals("金币 100", DuckAdsUtils.getCacheData(app, "cache.txt"));
-        DuckAdsUtils.m1e(app);
+        DuckAdsUtils.killProcess(app);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 }
