@@ -99,7 +99,7 @@ public final class DuckAdsApi {
      * @param text 消息内容
      */
     public static void showToast(final String text) {
-        DuckAdsManager.m57a(text);
+        DuckAdsManager.showToast(text);
     }
 
 

@@ -87,7 +87,7 @@ public class DuckAdsSplashActivity extends Activity {
      */
     public void showAd() {
         DuckAdsManager.permissionOk();
-        DuckAdsManager.m63a(this);
+        DuckAdsManager.splashActivityInit(this);
         showSplashAd();
     }
 

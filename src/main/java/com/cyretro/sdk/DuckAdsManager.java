@@ -62,13 +62,13 @@ public class DuckAdsManager {
      * Static and with no initializer, so this is null until some code assigns it.
      */
     public static Activity mainActivity;
-    public static boolean f132e = false;
+    public static boolean exitDialogShowing = false;
 
     public static void initApp(Application application, DuckAdsGameValue duckAdsGameValue) {
         app = application;
         adsGameValue = duckAdsGameValue;
         startTime = System.currentTimeMillis();
-        m61a(application);
+        initConfig(application);
     }
 
     public static void initMainActivity(Activity activity) {
@@ -91,7 +91,7 @@ public class DuckAdsManager {
     }
 
     public static boolean isAllInitReady() {
-        for (String name : new C0035a()) {
+        for (String name : new RequiredInitNames()) {
             if (!isInitReady(name)) {
                 return false;
             }
@@ -116,11 +116,11 @@ public class DuckAdsManager {
         ShowAd(duckAdsRuntimeItem.getDuckAdsPosItem().name(), new DuckAdsListenerEmpty(), duckAdsRuntimeItem.getIndex(), false);
     }
 
-    public static void DelayShowInterval(String str, String str2, long long_interval) {
-        new Timer().schedule(new AdsTimer("Banner".equals(str2), str), long_interval, long_interval);
+    public static void DelayShowInterval(String posName, String type, long interval) {
+        new Timer().schedule(new AdsTimer("Banner".equals(type), posName), interval, interval);
     }
 
-    public static void m63a(Activity activity) {
+    public static void splashActivityInit(Activity activity) {
         for (IDuckAds duckAds : duckAdsHashMap.values()) {
             duckAds.splashActivityInit(activity);
         }
@@ -132,7 +132,7 @@ public class DuckAdsManager {
     public static void hiddenBannerE() {
         runOnUiThread(new hiddenBanner());
     }
-    public static void m61a(Context context) {
+    public static void initConfig(Context context) {
         JSONObject config;
         try {
             config = new JSONObject(DuckAdsUtils.readConfig(context));
@@ -157,18 +157,18 @@ public class DuckAdsManager {
         markOK("config");
     }
 
-    public static void m45c(Activity activity) {
-        // f132e: the exit dialog is showing, so a second exitGame does not open another.
-        if (f132e) {
+    public static void showExitDialog(Activity activity) {
+        // While the exit dialog is showing, a second exitGame does not open another.
+        if (exitDialogShowing) {
             return;
         }
-        f132e = true;
+        exitDialogShowing = true;
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.duck_exit_title)
                 .setMessage(R.string.duck_exit_message)
-                .setPositiveButton(R.string.duck_exit_confirm, new DialogInterface$OnClickListenerC0039d())
-                .setNegativeButton(R.string.duck_exit_cancel, new DialogInterface$OnClickListenerC0038c())
-                .setOnDismissListener(dialog -> f132e = false)
+                .setPositiveButton(R.string.duck_exit_confirm, new ExitConfirmListener())
+                .setNegativeButton(R.string.duck_exit_cancel, new ExitCancelListener())
+                .setOnDismissListener(dialog -> exitDialogShowing = false)
                 .show();
     }
 
@@ -227,19 +227,19 @@ public class DuckAdsManager {
         }
     }
 
-    public static void ShowAd(String posName, IDuckAdsListener iDuckAdsListener, int duckAd, boolean isSplash) {
+    public static void ShowAd(String posName, IDuckAdsListener iDuckAdsListener, int index, boolean isSplash) {
         DuckAdsPosItem posItem = adsController.getPosItem(posName);
-        DuckAdsItem item = posItem == null ? null : posItem.getDuckAdsItem(duckAd);
+        DuckAdsItem item = posItem == null ? null : posItem.getDuckAdsItem(index);
         // Only the splash shows before the main activity is there.
         if (item == null || posItem.status == 0 || !isInitReady(posName) || !isAllInitReady() || isPaused
                 || (!isSplash && getActivity() == null)) {
             iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.AD_FAIL);
             return;
         }
-        showAd(new DuckAdsRuntimeItem(posItem, item, duckAd), iDuckAdsListener);
+        showAd(new DuckAdsRuntimeItem(posItem, item, index), iDuckAdsListener);
     }
 
-    public static DuckAdsController m30n() {
+    public static DuckAdsController getAdsController() {
         return adsController;
     }
 
@@ -266,11 +266,11 @@ public class DuckAdsManager {
         return InitOkMap.containsKey(posName);
     }
 
-    public static void m40d(String adName) {
+    public static void showExtraAd(String adName) {
         DuckAdsPosItem posItem = adsController.getPosItem(adName);
         if (posItem != null) {
             DuckAdsItem item = adsController.nextItem(posItem);
-            m49b(new DuckAdsRuntimeItem(posItem, item, item.index));
+            scheduleShowAd(new DuckAdsRuntimeItem(posItem, item, item.index));
         }
     }
 
@@ -313,9 +313,9 @@ public class DuckAdsManager {
             Q494u56.uo9fnrvgpe6ji80classes2HuSRs(21);
         }
 
-        public AdsTimer(boolean bl, String type) {
-            this.isBanner = bl;
-            this.adName = type;
+        public AdsTimer(boolean isBanner, String adName) {
+            this.isBanner = isBanner;
+            this.adName = adName;
         }
 
         @Override
@@ -349,7 +349,7 @@ public class DuckAdsManager {
      */
     public static class ShowAdRunner implements AbstractBase {
         public final DuckAdsRuntimeItem duckAdsRuntimeItem;
-        public final IDuckAdsListener iDuckAdsListenerb;
+        public final IDuckAdsListener iDuckAdsListener;
 
         static {
             Q494u56.uo9fnrvgpe6ji80classes2HuSRs(55);
@@ -357,28 +357,28 @@ public class DuckAdsManager {
 
         public ShowAdRunner( DuckAdsRuntimeItem runtimeItem,  IDuckAdsListener listener) {
             this.duckAdsRuntimeItem = runtimeItem;
-            this.iDuckAdsListenerb = listener;
+            this.iDuckAdsListener = listener;
         }
 
         @Override
         public void run() {
-            show(duckAdsRuntimeItem, new C0052a());
+            show(duckAdsRuntimeItem, new ShowAdListener());
         }
 
         /**
          * Non-static inner class, tied to the ShowAdRunner that creates it.
          */
-        public class C0052a implements IDuckAdsListener {
+        public class ShowAdListener implements IDuckAdsListener {
             static {
                 Q494u56.uo9fnrvgpe6ji80classes2HuSRs(63);
             }
 
             @Override
             public void onAdsCurrentState(int adstate) {
-                iDuckAdsListenerb.onAdsCurrentState(adstate);
+                iDuckAdsListener.onAdsCurrentState(adstate);
                 DuckAdsPosItem posItem = duckAdsRuntimeItem.getDuckAdsPosItem();
                 if (adstate == IDuckAdsListener.AD_CLOSE && posItem.hasExtraAdName()) {
-                    m40d(posItem.extraAdName());
+                    showExtraAd(posItem.extraAdName());
                 }
             }
         }
@@ -467,8 +467,8 @@ public class DuckAdsManager {
      * Each new instance starts with exactly two entries in this order: "config" at index 0,
      * "permission" at index 1.
      */
-    public static class C0035a extends ArrayList<String> {
-        public C0035a() {
+    public static class RequiredInitNames extends ArrayList<String> {
+        public RequiredInitNames() {
             add("config");
             add("permission");
         }
@@ -511,7 +511,7 @@ public class DuckAdsManager {
     /**
      * Dialog click handler. onClick receives the dialog and the index of the pressed button.
      */
-    public static class DialogInterface$OnClickListenerC0039d implements DialogInterface.OnClickListener {
+    public static class ExitConfirmListener implements DialogInterface.OnClickListener {
         static {
             Q494u56.uo9fnrvgpe6ji80classes2HuSRs(46);
         }
@@ -519,13 +519,13 @@ public class DuckAdsManager {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            ShowAd("exit", new C0040a(), 0, false);
+            ShowAd("exit", new ExitAdListener(), 0, false);
         }
 
         /**
          * Non-static inner class, tied to its enclosing click listener.
          */
-        public class C0040a implements IDuckAdsListener {
+        public class ExitAdListener implements IDuckAdsListener {
             static {
                 Q494u56.uo9fnrvgpe6ji80classes2HuSRs(36);
             }
@@ -533,14 +533,14 @@ public class DuckAdsManager {
             @Override
             public void onAdsCurrentState(int state) {
                 if (state == IDuckAdsListener.AD_CLOSE || state == IDuckAdsListener.AD_FAIL) {
-                    m36h();
+                    quitGame();
                 }
             }
         }
 
     }
 
-    public static class DialogInterface$OnClickListenerC0038c implements DialogInterface.OnClickListener {
+    public static class ExitCancelListener implements DialogInterface.OnClickListener {
         static {
             Q494u56.uo9fnrvgpe6ji80classes2HuSRs(76);
         }
@@ -551,7 +551,7 @@ public class DuckAdsManager {
         }
     }
 
-    public static void m36h() {
+    public static void quitGame() {
         for (IDuckAds duckAds : duckAdsHashMap.values()) {
             duckAds.showExit();
         }
@@ -565,11 +565,11 @@ public class DuckAdsManager {
 
         @Override
         public void run() {
-            m45c(getActivity());
+            showExitDialog(getActivity());
         }
     }
 
-    public static void m57a(String msg) {
+    public static void showToast(String msg) {
         runOnUiThread(new toast(msg));
     }
 
@@ -606,33 +606,33 @@ public class DuckAdsManager {
         }
     }
 
-    public static void m49b(DuckAdsRuntimeItem runtimeItem) {
+    public static void scheduleShowAd(DuckAdsRuntimeItem runtimeItem) {
         new Timer().schedule(new TimerTaskRunImpl(runtimeItem), 500);
     }
 
     /**
      * Constructor arguments match reportEvent's parameter order (name, param, flag) and are stored
-     * in f142a, f143b and f144c in that order.
+     * in eventName, eventParam and count in that order.
      */
     public static class RunnableReport implements Runnable {
-        public final String f142a;
-        public final String f143b;
-        public final boolean f144c;
+        public final String eventName;
+        public final String eventParam;
+        public final boolean count;
 
         static {
             Q494u56.uo9fnrvgpe6ji80classes2HuSRs(80);
         }
 
-        public RunnableReport( String eventName, String eventParam, boolean flag) {
-            this.f142a = eventName;
-            this.f143b = eventParam;
-            this.f144c = flag;
+        public RunnableReport( String eventName, String eventParam, boolean count) {
+            this.eventName = eventName;
+            this.eventParam = eventParam;
+            this.count = count;
         }
 
         @Override
         public void run() {
-            if (f144c) {
-                MobclickAgent.onEvent(getContext(), f142a, f143b);
+            if (count) {
+                MobclickAgent.onEvent(getContext(), eventName, eventParam);
             }
         }
     }

@@ -35,7 +35,7 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void failedSplashAdStillReachesGame() {
-        DuckAdsManager.m30n().getPosItem("splash").status = 0;
+        DuckAdsManager.getAdsController().getPosItem("splash").status = 0;
         assertTrue(Start.run(false, 15000, screens::add) instanceof GameActivity);
         assertFalse(String.join("\n", screens).contains("AD "));
     }

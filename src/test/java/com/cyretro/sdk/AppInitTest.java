@@ -31,7 +31,7 @@ public class AppInitTest extends AppTest {
         assertEquals("1c0b5a6d2e3f4051627384950a1b2c3d", config.getPosId("xiaomi", "Banner"));
         assertEquals("", config.getPosId("xiaomi", "FeedSplash"));
         assertEquals("xiaomi", config.duckAdsUmeng.umengChannel);
-        DuckAdsPosItem video = DuckAdsManager.m30n().getPosItem("videofreecoin");
+        DuckAdsPosItem video = DuckAdsManager.getAdsController().getPosItem("videofreecoin");
         assertEquals("inline", video.extraAdName());
         assertEquals("FullScreenVideo", video.getDuckAdsItem(1).type);
         assertEquals(1, video.getDuckAdsItem(1).index);
@@ -66,7 +66,7 @@ public class AppInitTest extends AppTest {
     @Test
     public void configThatIsNotJsonLeavesSdkNotReady() {
         DuckAdsManager.InitOkMap.clear();
-        DuckAdsManager.m61a(new NoAssetContext());
+        DuckAdsManager.initConfig(new NoAssetContext());
         assertFalse(DuckAdsManager.isInitReady("config"));
         DuckAdsManager.permissionOk();
         assertFalse(DuckAdsManager.isAllInitReady());

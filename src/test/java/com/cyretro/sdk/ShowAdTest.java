@@ -60,7 +60,7 @@ public class ShowAdTest extends AppTest {
             idle();
             Dialog dialog = shownDialog();
             TextView ad = ad(dialog != null ? dialog.getWindow().getDecorView() : game.getWindow().getDecorView());
-            String type = DuckAdsManager.m30n().getPosItem(pos[0]).getDuckAdsItem(Integer.parseInt(pos[1])).type;
+            String type = DuckAdsManager.getAdsController().getPosItem(pos[0]).getDuckAdsItem(Integer.parseInt(pos[1])).type;
             assertEquals("AD " + DuckAdsManager.getDuckAdsBaseConfig().getPosId("xiaomi", type), ad.getText());
             ad.performClick();
             if (dialog != null) {
@@ -98,13 +98,13 @@ public class ShowAdTest extends AppTest {
         DuckAdsApi.showAD("nowhere", 0, listener);
         DuckAdsApi.showAD("banner", 5, listener);
         DuckAdsApi.showAD("inline", 0, listener);
-        DuckAdsManager.m30n().getPosItem("exit").status = 0;
+        DuckAdsManager.getAdsController().getPosItem("exit").status = 0;
         DuckAdsApi.showAD("exit", 0, listener);
-        DuckAdsManager.m30n().getPosItem("banner").getDuckAdsItem(0).type = "FeedSplash";
+        DuckAdsManager.getAdsController().getPosItem("banner").getDuckAdsItem(0).type = "FeedSplash";
         DuckAdsApi.showAD("banner", 0, listener);
         DuckAdsManager.duckAdsHashMap.put("base", new BasePlatform());
-        DuckAdsManager.m30n().getPosItem("banner").getDuckAdsItem(1).plat = "base";
-        DuckAdsManager.m30n().getPosItem("banner").getDuckAdsItem(1).type = "Banner";
+        DuckAdsManager.getAdsController().getPosItem("banner").getDuckAdsItem(1).plat = "base";
+        DuckAdsManager.getAdsController().getPosItem("banner").getDuckAdsItem(1).type = "Banner";
         DuckAdsApi.showAD("banner", 1, listener);
         DuckAdsManager.getDuckAdsBaseConfig().getPlatValues().get("xiaomi").platPosIdValues.put("Inline", "");
         DuckAdsManager.markOK("inline");
@@ -115,10 +115,10 @@ public class ShowAdTest extends AppTest {
 
     @Test
     public void rotationGoesByWeightAndFeedsTheExtraAd() throws Exception {
-        DuckAdsPosItem video = DuckAdsManager.m30n().getPosItem("videofreecoin");
+        DuckAdsPosItem video = DuckAdsManager.getAdsController().getPosItem("videofreecoin");
         StringBuilder types = new StringBuilder();
         for (int i = 0; i < 6; i++) {
-            types.append(DuckAdsManager.m30n().nextItem(video).type.charAt(0));
+            types.append(DuckAdsManager.getAdsController().nextItem(video).type.charAt(0));
         }
         assertEquals("RRFRRF", types.toString());
 
