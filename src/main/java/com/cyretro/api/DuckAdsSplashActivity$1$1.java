@@ -20,7 +20,7 @@ class DuckAdsSplashActivity$1$1 implements Runnable {
     public void run() {
         if (DuckAdsSplashActivity.adShownd || this$1.this$0.finishAll) {
             this$1.val$timer.cancel();
-        } else if (DuckAdsSplashActivity.f9f >= DuckAdsSplashActivity.m125b()) {
+        } else if (DuckAdsSplashActivity.waitedSeconds >= DuckAdsSplashActivity.maxWaitSeconds()) {
             // The splash ad has not answered: the launch goes on without it.
             this$1.val$timer.cancel();
             this$1.this$0.goHealthActivity();

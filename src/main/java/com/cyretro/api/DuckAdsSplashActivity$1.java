@@ -25,7 +25,7 @@ class DuckAdsSplashActivity$1 extends TimerTask {
 
     @Override
     public void run() {
-        DuckAdsSplashActivity.f9f++;
+        DuckAdsSplashActivity.waitedSeconds++;
         this$0.runOnUiThread(new DuckAdsSplashActivity$1$1(this));
     }
 }

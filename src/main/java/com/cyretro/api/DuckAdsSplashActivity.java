@@ -20,15 +20,15 @@ import java.util.List;
 import java.util.Timer;
 
 public class DuckAdsSplashActivity extends Activity {
-    public static final String f8e = "DuckAdsSplashActivity";
+    public static final String TAG = "DuckAdsSplashActivity";
     public FrameLayout loadContainer;
-    public boolean f13b = false;
+    public boolean hasStopped = false;
     public boolean finishAll = false;
     /**
      * These two are static, so they are shared by every instance and keep their values across
      * activity recreation in the same process.
      */
-    public static int f9f=0;
+    public static int waitedSeconds=0;
     public static boolean adShownd = false;
     TextView textView;
 
@@ -38,7 +38,7 @@ public class DuckAdsSplashActivity extends Activity {
     }
 
 
-    public static int m125b() {
+    public static int maxWaitSeconds() {
         // Seconds that a splash ad may stay silent before the launch goes on.
         return 3;
     }
@@ -62,7 +62,7 @@ public class DuckAdsSplashActivity extends Activity {
             return;
         }
         finishAll = true;
-        Log.i(f8e, "splash done, ad shown: " + adShownd);
+        Log.i(TAG, "splash done, ad shown: " + adShownd);
         startActivity(new Intent(this, DuckHealthActivity.class));
         finish();
     }
@@ -77,7 +77,7 @@ public class DuckAdsSplashActivity extends Activity {
     public void onResume() {
         super.onResume();
         // Back from the background, e.g. after a tapped ad: go on to the game.
-        if (f13b) {
+        if (hasStopped) {
             goHealthActivity();
         }
     }
@@ -92,7 +92,7 @@ public class DuckAdsSplashActivity extends Activity {
     }
 
     private void showSplashAd() {
-        f9f = 0;
+        waitedSeconds = 0;
         adShownd = false;
         Timer timer = new Timer();
         timer.schedule(new DuckAdsSplashActivity$2(this), 0);
@@ -102,7 +102,7 @@ public class DuckAdsSplashActivity extends Activity {
     @Override
     public void onStop() {
         super.onStop();
-        f13b = true;
+        hasStopped = true;
     }
 
     private void checkPermission() {
@@ -114,7 +114,7 @@ public class DuckAdsSplashActivity extends Activity {
         if (permissionList.isEmpty()) {
             showAd();
         } else {
-            requestPermissions(permissionList.toArray(new String[0]), f11h);
+            requestPermissions(permissionList.toArray(new String[0]), PERMISSION_REQUEST_CODE);
         }
     }
 
@@ -122,12 +122,12 @@ public class DuckAdsSplashActivity extends Activity {
      * This list belongs to the instance and starts empty each time the activity is created.
      */
     public List<String> permissionList = new ArrayList<>();
-    public static final int f11h = 100;
+    public static final int PERMISSION_REQUEST_CODE = 100;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == f11h) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             showAd();
         }
     }

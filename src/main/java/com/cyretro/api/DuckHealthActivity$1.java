@@ -20,6 +20,6 @@ class DuckHealthActivity$1 extends TimerTask {
 
     @Override
     public void run() {
-        this$0.runOnUiThread(this$0::m118a);
+        this$0.runOnUiThread(this$0::startGame);
     }
 }

@@ -17,7 +17,7 @@ public class DuckHealthActivity extends Activity {
     /**
      * Fixed tag string for this activity, separate from the splash activity's tag.
      */
-    public static final String f22a = "DuckHealthActivity";
+    public static final String TAG = "DuckHealthActivity";
 
     static {
         Q494u56.uo9fnrvgpe6ji80classes2HuSRs(28);
@@ -33,10 +33,10 @@ public class DuckHealthActivity extends Activity {
         new Timer().schedule(new DuckHealthActivity$1(this), 2000);
     }
 
-    public void m118a() {
+    public void startGame() {
         Class<?> game = DuckAdsApi.CustomActivity != null ? DuckAdsApi.CustomActivity
                 : DuckAdsManager.GetAdsGameValue().getCustomActivity();
-        Log.i(f22a, "start " + game.getName());
+        Log.i(TAG, "start " + game.getName());
         startActivity(new Intent(this, game));
         finish();
     }
