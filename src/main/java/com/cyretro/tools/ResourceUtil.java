@@ -11,28 +11,28 @@ public class ResourceUtil {
     }
 
     /**
-     * There is one native lookup per resource type. Each takes a Context and a String and returns
+     * There is one lookup per resource type. Each takes a Context and a String and returns
      * an int.
      */
-    public static int getLayoutId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "layout", context.getPackageName());
+    public static int getLayoutId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "layout", context.getPackageName());
     }
-    public static int getColorId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "color", context.getPackageName());
+    public static int getColorId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "color", context.getPackageName());
     }
-    public static int getDrawableId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "drawable", context.getPackageName());
+    public static int getDrawableId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
-    public static int getStringId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "string", context.getPackageName());
+    public static int getStringId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
     }
-    public static int getStyleId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "style", context.getPackageName());
+    public static int getStyleId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "style", context.getPackageName());
     }
-    public static int getRawId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "raw", context.getPackageName());
+    public static int getRawId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "raw", context.getPackageName());
     }
-    public static int getId(Context context, String packageName) {
-        return context.getResources().getIdentifier(packageName, "id", context.getPackageName());
+    public static int getId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 }

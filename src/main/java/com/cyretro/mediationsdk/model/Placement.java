@@ -7,9 +7,9 @@ import com.peldevel.Q494u56;
  *
  */
 public class Placement {
-    private int a;
+    private int placementId;
     private String _placementName;
-    private boolean c;
+    private boolean isDefault;
     private String _RewardName;
     private int _RewardAmount;
 
@@ -22,9 +22,9 @@ public class Placement {
      * zero or negative, are kept.
      */
     public Placement(int placementId, String placementName, boolean isDefault, String rewardName, int rewardAmount) {
-        this.a = placementId;
+        this.placementId = placementId;
         this._placementName = placementName;
-        this.c = isDefault;
+        this.isDefault = isDefault;
         this._RewardName = rewardName;
         this._RewardAmount = rewardAmount;
     }
@@ -33,7 +33,7 @@ public class Placement {
      * 广告位ID
      */
     public int getPlacementId() {
-        return a;
+        return placementId;
     }
 
     /**
@@ -47,7 +47,7 @@ public class Placement {
      * 该广告位是否是默认广告位
      */
     public boolean isDefault() {
-        return c;
+        return isDefault;
     }
 
     public String getRewardName() {
