@@ -39,7 +39,7 @@ public class FloatingView extends RelativeLayout {
     /**
      * 长宽
      */
-    private int dpi;
+    private int size;
     private long startTime , endTime;
 
     /**
@@ -85,7 +85,7 @@ public class FloatingView extends RelativeLayout {
         int density = dm.densityDpi;
         // Used below as both the window width and the window height in pixels, so the floating
         // window is always square.
-        dpi = dpi(density);
+        size = size(density);
         screenWidth = wm.getDefaultDisplay().getWidth();
         screenHeight = wm.getDefaultDisplay().getHeight();
         y = screenHeight / 2.0F;
@@ -97,8 +97,8 @@ public class FloatingView extends RelativeLayout {
         wmParams.format = PixelFormat.RGBA_8888;
         wmParams.gravity = Gravity.START | Gravity.TOP;
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        wmParams.width = dpi;
-        wmParams.height = dpi;
+        wmParams.width = size;
+        wmParams.height = size;
         floatingListener = listener;
     }
 
@@ -114,7 +114,7 @@ public class FloatingView extends RelativeLayout {
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(dm);
         int density = dm.densityDpi;
-        dpi = dpi(density);
+        size = size(density);
         screenWidth = wm.getDefaultDisplay().getWidth();
         screenHeight = wm.getDefaultDisplay().getHeight();
         y = screenHeight / 2.0F;
@@ -123,8 +123,8 @@ public class FloatingView extends RelativeLayout {
         wmParams.format = PixelFormat.RGBA_8888;
         wmParams.gravity = Gravity.START | Gravity.TOP;
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        wmParams.width = dpi;
-        wmParams.height = dpi;
+        wmParams.width = size;
+        wmParams.height = size;
         floatingListener = listener;
     }
 
@@ -136,7 +136,7 @@ public class FloatingView extends RelativeLayout {
         return this;
     }
 
-    private int dpi(int density) {
+    private int size(int density) {
         // 48dp in pixels
         return density * 48 / DisplayMetrics.DENSITY_DEFAULT;
     }
@@ -171,7 +171,7 @@ public class FloatingView extends RelativeLayout {
     }
 
     private void autoView() {
-        updateViewPosition(wmParams.x + dpi / 2 < screenWidth / 2 ? LEFT : RIGHT);
+        updateViewPosition(wmParams.x + size / 2 < screenWidth / 2 ? LEFT : RIGHT);
     }
 
     private void updateViewPosition() {
@@ -186,13 +186,13 @@ public class FloatingView extends RelativeLayout {
                 wmParams.x = 0;
                 break;
             case RIGHT:
-                wmParams.x = screenWidth - dpi;
+                wmParams.x = screenWidth - size;
                 break;
             case TOP:
                 wmParams.y = 0;
                 break;
             case BUTTOM:
-                wmParams.y = screenHeight - dpi;
+                wmParams.y = screenHeight - size;
                 break;
         }
         wm.updateViewLayout(this, wmParams);
