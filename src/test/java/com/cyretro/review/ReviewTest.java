@@ -67,7 +67,6 @@ public class ReviewTest extends AppTest {
         new Task<Object>(null, new IOException()).addOnCompleteListener(listener);
         assertEquals(asList("7 3 done 0", "7 3 null -1"), completed);
         IOException cause = new IOException();
-        Object wrapped = new RuntimeExecutionException(cause);
-        assertSame(cause, ((Throwable) wrapped).getCause());
+        assertSame(cause, new RuntimeExecutionException(cause).getCause());
     }
 }
