@@ -120,7 +120,7 @@ public final class DuckAdsApi {
      * 隐藏Banner广告
      */
     public static void hideBanner() {
-        DuckAdsManager.hiddenBannerE();
+        DuckAdsManager.hideBanner();
     }
 
     /**

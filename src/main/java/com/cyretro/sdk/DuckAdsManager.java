@@ -83,7 +83,7 @@ public class DuckAdsManager {
     public static void showAd(final DuckAdsRuntimeItem duckAdsRuntimeItem, final IDuckAdsListener iDuckAdsListener) {
         DuckAdsItem item = duckAdsRuntimeItem.getDuckAdsItem();
         reportEvent(duckAdsRuntimeItem.getDuckAdsPosItem().name(), item.plat + "_" + item.type, true);
-        ShowAdRunner1(duckAdsRuntimeItem, iDuckAdsListener);
+        showAdOnUiThread(duckAdsRuntimeItem, iDuckAdsListener);
     }
 
     public static void exit() {
@@ -129,7 +129,7 @@ public class DuckAdsManager {
     public static boolean isPortrait() {
         return DuckAdsUtils.getOrientation(getContext());
     }
-    public static void hiddenBannerE() {
+    public static void hideBanner() {
         runOnUiThread(new hiddenBanner());
     }
     public static void initConfig(Context context) {
@@ -323,7 +323,7 @@ public class DuckAdsManager {
             DuckAdsPosItem posItem = adsController.getPosItem(adName);
             DuckAdsItem item = adsController.nextItem(posItem);
             if (isBanner) {
-                hiddenBannerE();
+                hideBanner();
             }
             ShowAd(adName, new DuckAdsListerner(), item.index, false);
         }
@@ -384,7 +384,7 @@ public class DuckAdsManager {
         }
     }
 
-    public static void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener) {
+    public static void showAdOnUiThread(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener listener) {
         runOnUiThread(new ShowAdRunner(duckAdsRuntimeItem, listener));
     }
 
